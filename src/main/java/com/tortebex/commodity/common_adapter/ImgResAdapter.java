@@ -1,0 +1,58 @@
+package com.tortebex.commodity.common_adapter;
+
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.tortebex.commodity.R$id;
+
+import app.util.DisplayUtil;
+import d.c.a.r.j.c_2;
+import d.c.a.r.k.b;
+
+public class ImgResAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
+
+    public ImgResAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void j(BaseViewHolder helper, Integer item) {
+        // Here the item is a drawable resource id, not a URL. The screen width is captured for the
+        // callback.
+        final int screenWidth = DisplayUtil.getScreenWidth(q());
+        final ImageView imageView = helper.getView(R$id.img);
+        d.c.a.b glide = null;
+        glide.u(helper.itemView)
+                .l()
+                .w0(item)
+                .r0(new c_2<Drawable>() {
+                    @Override
+                    public void b(@NonNull Drawable resource, @Nullable b<? super Drawable> transition) {
+                        // scale the height so the image fills the screen width at its own aspect ratio
+                        int w = resource.getIntrinsicWidth();
+                        int h = resource.getIntrinsicHeight();
+                        // The height follows the image's aspect ratio at full screen width.
+                        // Example: a 720 screen and a 1000x1500 image give 720*1500/1000 = 1080px,
+                        // and integer division truncates any remainder.
+                        int newHeight = screenWidth * h / w;
+                        ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+                        layoutParams.height = newHeight;
+                        imageView.setLayoutParams(layoutParams);
+                        // The layout height is applied first, then the drawable, so the view is
+                        // shown at its final size.
+                        imageView.setImageDrawable(resource);
+                    }
+
+                    @Override
+                    public void f(@Nullable Drawable placeholder) {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,139 @@
+package com.tortebex.mine.fragment;
+
+import android.view.View;
+
+import app.auth.EmptyModel;
+import app.auth.LoginResultHandler;
+import app.auth.LogoutResult;
+import app.auth.TokenHolder;
+import app.ui.contact.ContactServiceDialog;
+import app.util.AppConfigStore;
+import app.util.ClickFilter;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.tortebex.lease_base.common.fragment.BaseFragment;
+import com.tortebex.mine.R;
+import com.tortebex.mine.databinding.YlMFragmentMineBinding;
+import com.yy.permission_module.activity.PermissionsActivity;
+
+import d.k.a.b;
+
+/**
+ * The "mine" tab. It shows the login state and routes each entry to login, orders, settings,
+ * feedback, contact or permissions.
+ */
+public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yl_m_fragment_mine;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        // The handler is set before the first refresh so the entries respond as soon as the view
+        // is shown.
+        binding.setClick(new ClickHandler());
+
+        b.a().i(this);
+
+        refreshUserInfo();
+    }
+
+    @d.k.a.c.b
+    public void OnInavlidateTokenMsg(TokenHolder  msg){
+        refreshUserInfo();
+    }
+
+    /**
+     * When the mini-program switch is on, it wins over the login check and the page number is not
+     * used. Logged-out users are sent to login instead of the order list.
+     */
+    public final void openOrders(int page) {
+        if (AppConfigStore.getAppConfig().getSwitchVo().isHasMiNiProgram()){
+            AppConfigStore.openMiniProgram(getContext(),AppConfigStore.getAppConfig().getLinkUrl());
+        }else {
+            if (AppConfigStore.isLoggedIn()) {
+                ARouter.getInstance().build("/yl_order/mine_order_activity").withInt("orderType", page).navigation();
+            } else {
+                ARouter.getInstance().build("/yl_login/login_activity").navigation();
+            }
+        }
+    }
+
+    public final void refreshUserInfo() {
+        // The nick view can only be tapped while logged out, where a tap leads to login. Once
+        // logged in, the nickname is shown instead of the placeholder text.
+        binding.nick.setEnabled(!AppConfigStore.isLoggedIn());
+        binding.nick.setText(AppConfigStore.isLoggedIn() ? AppConfigStore.getUserInfo().getUserVo().getNick() : "立即登录");
+        Glide.with(binding.face)
+                .load(AppConfigStore.isLoggedIn() ?
+                        R.mipmap.yl_m_icon_login_face :
+                        R.mipmap.yl_m_icon_normal_face)
+                .into(binding.face);
+    }
+
+    public class ClickHandler {
+        public void onClick(View view) {
+            // Taps that ClickFilter reports as fast, with a 1000 ms window, are dropped before any
+            // routing.
+            if (ClickFilter.isFastClick(view, 1000L)) {
+                return;
+            }
+            if (view.getId() == R.id.setting) {
+                ARouter.getInstance().build("/yl_mine/setting_activity").navigation();
+            } else if (view.getId() == R.id.nick) {
+                if (!AppConfigStore.isLoggedIn())
+                    ARouter.getInstance().build("/yl_login/login_activity").navigation();
+            } else if (view.getId() == R.id.myOrder) {
+                // Order tab indexes: 0 all, 1 auditing, 2 pending shipment, 3 pending receipt, 4
+                // renting, 5 complete. They are passed on as "orderType".
+                routeToOrders(MineFragment.this, 0);
+            } else if (view.getId() == R.id.auditing) {
+                routeToOrders(MineFragment.this, 1);
+            } else if (view.getId() == R.id.pendingShipment) {
+                routeToOrders(MineFragment.this, 2);
+            } else if (view.getId() == R.id.pendingReceipt) {
+                routeToOrders(MineFragment.this, 3);
+            } else if (view.getId() == R.id.renting) {
+                routeToOrders(MineFragment.this, 4);
+            } else if (view.getId() == R.id.complete) {
+                routeToOrders(MineFragment.this, 5);
+            } else if (view.getId() == R.id.feedback) {
+                ARouter.getInstance().build("/yl_mine/feedback_activity").navigation();
+            } else if (view.getId() == R.id.callUs) {
+                new ContactServiceDialog(getActivity()).show();
+            } else if (view.getId() == R.id.permissionManager) {
+                PermissionsActivity.start(getActivity());
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        b.a().j(this);
+    }
+
+    @d.k.a.c.b
+    public void onLogoutSuccess(LogoutResult result) {
+        // Logout, exit, login and token events all redraw the nickname and avatar from
+        // AppConfigStore.
+        refreshUserInfo();
+    }
+    @d.k.a.c.b
+    public void onExitSuccess(EmptyModel result) {
+        refreshUserInfo();
+    }
+    @d.k.a.c.b
+    public void onPhoneLoginSuccess(LoginResultHandler result) {
+        refreshUserInfo();
+    }
+
+    public static void routeToOrders(MineFragment fragment, int orderType) {
+        fragment.openOrders(orderType);
+    }
+}

@@ -1,0 +1,39 @@
+package com.tortebex.order.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.tortebex.lease_base.model.SelectModel;
+import com.tortebex.order.R;
+
+public class RelationAdapter extends BaseQuickAdapter<SelectModel, BaseViewHolder> {
+
+    /**
+     * Layout position of the checked row, starting at 0. Each row compares its own position to it,
+     * so at most one row shows selected.
+     */
+    public int selectedPosition;
+
+    public RelationAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, SelectModel o) {
+        holder.getView(R.id.selectBox).setSelected(holder.getLayoutPosition() == selectedPosition);
+        holder.setText(R.id.title, o.getDetail());
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    /**
+     * Rebinds every row, so both the previously selected row and the new one redraw.
+     */
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,33 @@
+package com.tortebex.phone.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the protocol dialog layout, holding its four text views.
+ */
+public abstract class DialogProtocolBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView agreeButton;
+    @NonNull
+    public final TextView disagreeButton;
+    @NonNull
+    public final TextView protocolContent;
+    @NonNull
+    public final TextView protocolTitle;
+
+    /**
+     * The views are taken in the order agree, disagree, content, title, which is the order the
+     * Impl passes them from the bindings array.
+     */
+    public DialogProtocolBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(obj, view, i);
+        this.agreeButton = textView;
+        this.disagreeButton = textView2;
+        this.protocolContent = textView3;
+        this.protocolTitle = textView4;
+    }
+}
