@@ -1,29 +1,29 @@
 package app.util;
 
-import d.n.a.a;
-import d.n.a.f_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 
 /**
- * Thin wrappers. Each log level maps to a single f_2 call.
+ * Thin wrappers. Each log level maps to a single Logger call.
  */
 public class LogUtil {
     public static void logInfo(String info) {
-        f_2.b(info);
+        Logger.i(info);
     }
 
     public static void logWarning(String info) {
-        f_2.c(info);
+        Logger.w(info);
     }
 
     public static void logError(String info) {
-        f_2.d(info);
+        Logger.e(info);
     }
 
     /**
-     * Each call builds a new config object and passes it straight to f_2.a.
+     * Each call builds a new config object and passes it straight to Logger.addLogAdapter.
      */
     public static void initLogger() {
-        a config = new a();
-        f_2.a(config);
+        AndroidLogAdapter config = new AndroidLogAdapter();
+        Logger.addLogAdapter(config);
     }
 }

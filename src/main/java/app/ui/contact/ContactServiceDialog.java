@@ -37,7 +37,7 @@ public class ContactServiceDialog extends BaseDialog {
     public void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.yl_m_dialog_contact_service, null, false);
         setContentView(binding.getRoot());
-        String s = AppConfigStore.getInstance().getContactTips();
+        String s = AppConfigStore.getConfig().getContactTips();
         String phone = AppConfigStore.getInstance().getContactTipsPhone();
         // For example, s = "call 123" and phone = "123" gives start 5 and end 8. An empty phone
         // gives 0 and 0.
@@ -50,7 +50,7 @@ public class ContactServiceDialog extends BaseDialog {
             end = 0;
         }
         // Without the mini-program switch, the tip text and phone are not shown at all.
-        if (!AppConfigStore.getInstance().getSwitchVo().isHasMiNiProgram()) {
+        if (!AppConfigStore.getConfig().getSwitchVo().isHasMiNiProgram()) {
             binding.tvContent.setText("客服邮箱：" + "service@mail.example" + "\n" + "工作时间：10：00-21：00");
             binding.tvCopy.setOnClickListener(new View.OnClickListener() {
                 @Override

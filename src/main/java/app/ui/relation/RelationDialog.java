@@ -14,7 +14,7 @@ import com.tortebex.order.R;
 import com.tortebex.order.adapter.RelationAdapter;
 import com.tortebex.order.databinding.YlODialogRelationBinding;
 
-import d.d.a.a.a.g.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.BaseDialog;
 import app.util.AppConfigStore;
 import app.util.DisplayUtil;
@@ -46,10 +46,10 @@ public class RelationDialog extends BaseDialog {
         // The column count here must match the grid's span of 4, or the spacing is misaligned.
         binding.relationRcv.addItemDecoration(new GridSpacingItemDecoration(4, DisplayUtil.dp2px(getContext(), 22), true));
         binding.relationRcv.setAdapter(adapter);
-        adapter.Y(AppConfigStore.getInstance().getRelationType());
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setList(AppConfigStore.getInstance().getRelationType());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 // Tapping only records the selection. Nothing is reported until complete is
                 // pressed.
                 adapter.setSelectedPosition(position);
@@ -61,8 +61,8 @@ public class RelationDialog extends BaseDialog {
                 if (listener != null) {
                     // Reports the item at the adapter's selected position. With no listener set,
                     // the dialog just closes.
-                    listener.onRelationSelected(adapter.r().get(adapter.getSelectedPosition()).getPos(),
-                            adapter.r().get(adapter.getSelectedPosition()).getDetail());
+                    listener.onRelationSelected(adapter.getData().get(adapter.getSelectedPosition()).getPos(),
+                            adapter.getData().get(adapter.getSelectedPosition()).getDetail());
                 }
                 // Dismisses whether or not a listener is set.
                 dismiss();

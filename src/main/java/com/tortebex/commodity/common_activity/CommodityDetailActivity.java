@@ -1,6 +1,5 @@
 package com.tortebex.commodity.common_activity;
 
-import android.graphics.Color;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +16,9 @@ import com.tortebex.lease_base.adapter.ViewPagerAdapter;
 import com.tortebex.lease_base.common.activity.BaseMvpActivity;
 import com.tortebex.lease_base.model.MallItemDetailResponse;
 import com.tortebex.lease_base.model.vo.BaseSpecPriceVos;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
 import app.commodity.CommodityDetailPresenter;
@@ -60,11 +62,11 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
 
     @Override
     public int getBackgroundColor() {
-        return Color.parseColor("#EDEEF4");
+        return R.color.color_edeef4;
     }
 
     @Override
-    public int getTitleColor() {
+    public int getTitleBarColor() {
         return R.color.white;
     }
 
@@ -123,17 +125,17 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
         binding = (YlCActivityCommodityDetailBinding) getBinding();
         binding.setHandler(new BackClickHandler());
         ARouter.getInstance().inject(this);
-        d.k.a.b.a().i(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.k.a.b.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     // Opens the mini program instead of the spec popup when it is switched on
-    @d.k.a.c.b
+    @Subscribe
     public void onSpecViewShow(ShowSpecEvent event) {
         if (AppConfigStore.getConfig().getSwitchVo().isHasMiNiProgram())
             AppConfigStore.openMiniProgram(this, AppConfigStore.getConfig().getLinkUrl());
@@ -147,12 +149,12 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
         if (specView == null)
             specView = new SpecView(this, detail, categoryId);
         if (popupView == null) {
-            new d.m.b.a.a_2(this).g(Boolean.FALSE).d(false).c(getLifecycle()).a(specView);
+            new XPopup.Builder(this).moveUpToKeyboard(Boolean.FALSE).enableDrag(false).customHostLifecycle(getLifecycle()).asCustom(specView);
             // Once popupView is set, the builder chain runs only once and later events just call
-            // H() again.
+            // show() again.
             popupView = specView;
         }
-        popupView.H();
+        popupView.show();
     }
 
     public class BackClickHandler {

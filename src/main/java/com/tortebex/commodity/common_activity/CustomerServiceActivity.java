@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.tortebex.commodity.R;
 import com.tortebex.commodity.common_adapter.ContactServiceAdapter;
 import com.tortebex.commodity.databinding.YlCCustomerServiceActivityBinding;
 import com.tortebex.lease_base.common.activity.BaseActivity;
 import com.tortebex.lease_base.model.vo.ContactListVo;
 
-import d.j.a.e_2;
-import d.j.a.l;
 import app.util.AppConfigStore;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class CustomerServiceActivity extends BaseActivity {
     }
 
     @Override
-    public int getTitleColor() {
+    public int getTitleBarColor() {
         return R.color.white;
     }
 
@@ -54,10 +54,10 @@ public class CustomerServiceActivity extends BaseActivity {
         titleBar.setTitleTextColor(getResources().getColor(R.color.black));
         // These are the two child ids that the click listener set up in init handles. The adapter
         // is created in init, so init must run before initView.
-        adapter.c(R.id.call, R.id.copy);
+        adapter.addChildClickViewIds(R.id.call, R.id.copy);
         // Rows come from the app config's contact list, and the tip text comes from the same
         // config.
-        adapter.Y(AppConfigStore.getConfig().getContactVo().getContactListVos());
+        adapter.setList(AppConfigStore.getConfig().getContactVo().getContactListVos());
         binding.tip.setText(AppConfigStore.getConfig().getContactTips());
     }
 
@@ -81,31 +81,31 @@ public class CustomerServiceActivity extends BaseActivity {
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int viewId = view.getId();
                 if (viewId == R.id.copy) {
-                    ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", ((ContactListVo) CustomerServiceActivity.this.adapter.r().get(position)).getContact()));
+                    ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", ((ContactListVo) CustomerServiceActivity.this.adapter.getData().get(position)).getContact()));
                     showToast("复制成功");
                 } else if (viewId == R.id.call) {
                     // Dials only through the CALL_PHONE permission request. Nothing happens on the
                     // click itself.
-                    l
-                            .e(CustomerServiceActivity.this)
-                            .c(Manifest.permission.CALL_PHONE)
-                            .d(new e_2() {
+                    XXPermissions
+                            .with(CustomerServiceActivity.this)
+                            .permission(Manifest.permission.CALL_PHONE)
+                            .request(new OnPermissionCallback() {
                                 @Override
-                                public void a(List<String> permissions, boolean all) {
+                                public void onGranted(List<String> permissions, boolean all) {
                                     // Opens the dialer only when every requested permission was
                                     // granted.
                                     if (all) {
                                         Intent intent = new Intent(Intent.ACTION_DIAL);
                                         // Builds the URI by prefixing the contact, e.g. "123456"
                                         // becomes "tel:123456".
-                                        Uri data = Uri.parse("tel:" + ((ContactListVo) CustomerServiceActivity.this.adapter.r().get(position)).getContact());
+                                        Uri data = Uri.parse("tel:" + ((ContactListVo) CustomerServiceActivity.this.adapter.getData().get(position)).getContact());
                                         intent.setData(data);
                                         startActivity(intent);
                                     }
                                 }
 
                                 @Override
-                                public void b(List<String> permissions, boolean never) {
+                                public void onDenied(List<String> permissions, boolean never) {
                                     // Only a permanent denial shows a message. A plain denial
                                     // gives no feedback.
                                     if (never) {

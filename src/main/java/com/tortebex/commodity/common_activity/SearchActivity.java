@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tortebex.commodity.R;
 import com.tortebex.commodity.databinding.YlCActivitySearchBinding;
 import com.tortebex.lease_base.common.activity.BaseActivity;
 
-import d.i.a.h_2;
 import app.util.LengthLimiter;
 import app.util.StringUtils;
 
@@ -36,7 +36,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     @Override
-    public int getTitleColor() {
+    public int getTitleBarColor() {
         return R.color.white;
     }
 
@@ -48,13 +48,13 @@ public class SearchActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        immersionBar = h_2
-                .h0(this)
-                .d0(true, 1.0f)
-                .q(false);
-        immersionBar.G();
+        immersionBar = ImmersionBar
+                .with(this)
+                .statusBarDarkFont(true, 1.0f)
+                .fitsSystemWindows(false);
+        immersionBar.init();
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.topLayout.getLayoutParams();
-        lp.topMargin = h_2.B(this);
+        lp.topMargin = ImmersionBar.getStatusBarHeight(this);
         binding.topLayout.setLayoutParams(lp);
 
         binding.keywordEdit.setOnKeyListener(new View.OnKeyListener() {

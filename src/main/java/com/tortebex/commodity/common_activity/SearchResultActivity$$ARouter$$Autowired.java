@@ -2,15 +2,14 @@ package com.tortebex.commodity.common_activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-
-import d.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SearchResultActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SearchResultActivity substitute = (SearchResultActivity)target;
     // The current keyword is kept when there are no extras or no "keyword" entry, so the field
     // keeps its default rather than losing it.

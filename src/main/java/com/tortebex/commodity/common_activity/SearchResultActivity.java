@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.tortebex.commodity.R$color;
-import com.tortebex.commodity.R$id;
-import com.tortebex.commodity.R$layout;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.tortebex.commodity.R;
 import com.tortebex.commodity.common_adapter.CommodityItemAdapter;
 import com.tortebex.commodity.databinding.YlCActivitySearchResultBinding;
 import com.tortebex.lease_base.common.activity.BaseMvpActivity;
@@ -21,9 +22,6 @@ import com.tortebex.lease_base.utils.GridSpacingItemDecoration;
 import app.lease.base.mvp.search.SearchResultPresenter;
 import app.lease.base.mvp.search.SearchResultView;
 import app.util.DisplayUtil;
-import d.a.a.a.d.a;
-import d.d.a.a.a.g.d_2;
-import d.d.a.a.a.g.h_2;
 
 import java.util.List;
 
@@ -58,12 +56,12 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultView, Sear
 
     @Override
     public int getStatusBarColor() {
-        return R$color.color_edeef4;
+        return R.color.color_edeef4;
     }
 
     @Override
     public int getLayoutId() {
-        return R$layout.yl_c_activity_search_result;
+        return R.layout.yl_c_activity_search_result;
     }
 
     @Override
@@ -79,32 +77,32 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultView, Sear
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isImmersive() {
         return false;
     }
 
     @Override
-    public boolean isLightStatusBar() {
+    public boolean isStatusBarDarkFont() {
         return true;
     }
 
     @Override
     public void showSearchResult(List<MallItemVo> list) {
         if (loadMore) {
-            adapter.d(list);
+            adapter.addData(list);
         } else {
-            adapter.Y(list);
+            adapter.setList(list);
             // The empty view and the hidden sort bar apply only to a reload with no results.
             // Nothing in this class makes the sort bar visible again.
-            if (emptyView != null && list.size() <= 0) {
-                adapter.T(emptyView);
+            if (emptyView != null && (list == null || list.size() <= 0)) {
+                adapter.setEmptyView(emptyView);
                 binding.sortLayout.setVisibility(View.GONE);
             }
         }
         if (list != null && list.size() > 0) {
-            adapter.A().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            adapter.A().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -118,7 +116,7 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultView, Sear
         super.init();
         // This fills keyword from the intent extras. Anything that reads keyword before this sees
         // the empty default.
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         // The binding is assigned here, before the click handler and the list setup that use it.
         binding = (YlCActivitySearchResultBinding) getBinding();
         binding.setPresenter(new ClickHandler());
@@ -131,25 +129,25 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultView, Sear
 
         public void onClick(View v) {
             int i = v.getId();
-            if (i == R$id.back) {
+            if (i == R.id.back) {
                 finish();
-            } else if (i == R$id.general) {
+            } else if (i == R.id.general) {
                 // A sort change always reloads from the first page instead of appending.
                 loadMore = false;
                 binding.titleView.setSelected(true);
                 sortType = 0;
                 loadData();
-                binding.sortView.updateSortType(0);
-            } else if (i == R$id.price) {
+                binding.sortView.setSortType(0);
+            } else if (i == R.id.price) {
                 loadMore = false;
                 binding.titleView.setSelected(false);
                 // price sort toggles between 1 and 2 once it is active
                 if (binding.sortView.getSortType() == 0) {
-                    binding.sortView.updateSortType(1);
+                    binding.sortView.setSortType(1);
                     sortType = 1;
                 } else {
                     int type = binding.sortView.getSortType() == 1 ? 2 : 1;
-                    binding.sortView.updateSortType(type);
+                    binding.sortView.setSortType(type);
                     sortType = type;
                 }
                 loadData();
@@ -171,27 +169,27 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultView, Sear
 
     public final void setupRecyclerView() {
         // 22 is passed through as the price style for every row.
-        adapter = new CommodityItemAdapter(R$layout.yl_c_item_rcv_zone_info2, 22);
+        adapter = new CommodityItemAdapter(R.layout.yl_c_item_rcv_zone_info2, 22);
         binding.mallRecycler.setLayoutManager(new GridLayoutManager(getBaseContext(), 2));
         // The spacing decoration uses the same span count of 2 as the layout manager, with 10dp
         // gaps.
         binding.mallRecycler.addItemDecoration(new GridSpacingItemDecoration(2, DisplayUtil.dp2px(getBaseContext(), 10.0F), true));
         binding.mallRecycler.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // This opens the detail screen with the item id and category id of the tapped row,
                 // read through the activity's adapter field.
-                a.c()
-                        .a("/yl_commodity/commodity_info_activity")
-                        .withLong("mallBrandItemId", SearchResultActivity.this.adapter.r().get(position).getMallItemId())
-                        .withLong("mallCategoryId", SearchResultActivity.this.adapter.r().get(position).getMallCategoryId())
+                ARouter.getInstance()
+                        .build("/yl_commodity/commodity_info_activity")
+                        .withLong("mallBrandItemId", SearchResultActivity.this.adapter.getData().get(position).getMallItemId())
+                        .withLong("mallCategoryId", SearchResultActivity.this.adapter.getData().get(position).getMallCategoryId())
                         .navigation();
             }
         });
-        adapter.A().setOnLoadMoreListener(new h_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // The flag is set before loadData so the next page is appended and the list is not
                 // scrolled back to the top.
                 loadMore = true;
@@ -202,7 +200,7 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultView, Sear
 
     public final void setupEmptyView() {
         // The view is inflated without a parent so the adapter can attach it later.
-        emptyView = LayoutInflater.from(getBaseContext()).inflate(R$layout.yl_c_empty_view_search, null, false);
+        emptyView = LayoutInflater.from(getBaseContext()).inflate(R.layout.yl_c_empty_view_search, null, false);
     }
 
 }

@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.tortebex.commodity.R$id;
+import com.tortebex.commodity.R;
 
 import app.util.DisplayUtil;
-import d.c.a.r.j.c_2;
-import d.c.a.r.k.b;
 
 public class ImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -22,17 +23,16 @@ public class ImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void j(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         // The screen width is read on each bind and captured for the load callback.
-        final int screenWidth = DisplayUtil.getScreenWidth(q());
-        final ImageView imageView = helper.getView(R$id.img);
-        d.c.a.b glide = null;
-        glide.u(helper.itemView)
-                .l()
-                .y0(item)
-                .r0(new c_2<Drawable>() {
+        final int screenWidth = DisplayUtil.getScreenWidth(getContext());
+        final ImageView imageView = helper.getView(R.id.img);
+        Glide.with(helper.itemView)
+                .asDrawable()
+                .load(item)
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void b(@NonNull Drawable resource, @Nullable b<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // scale the height so the image fills the screen width at its own aspect ratio
                         int w = resource.getIntrinsicWidth();
                         int h = resource.getIntrinsicHeight();
@@ -49,7 +49,7 @@ public class ImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                     }
 
                     @Override
-                    public void f(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
     }

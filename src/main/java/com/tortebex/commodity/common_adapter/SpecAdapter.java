@@ -2,7 +2,7 @@ package com.tortebex.commodity.common_adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.tortebex.commodity.R$id;
+import com.tortebex.commodity.R;
 import com.tortebex.lease_base.model.vo.MallSpecVo;
 
 public class SpecAdapter extends BaseQuickAdapter<MallSpecVo, BaseViewHolder> {
@@ -28,8 +28,8 @@ public class SpecAdapter extends BaseQuickAdapter<MallSpecVo, BaseViewHolder> {
     }
 
     @Override
-    public void j(BaseViewHolder helper, MallSpecVo item) {
-        helper.setText(R$id.name, item.getSpecName());
+    public void convert(BaseViewHolder helper, MallSpecVo item) {
+        helper.setText(R.id.name, item.getSpecName());
         int layoutPosition = helper.getLayoutPosition();
         boolean isSelected = false;
         // until a position is picked, the preset spec id (or the first item when it is 0) is highlighted
@@ -40,11 +40,11 @@ public class SpecAdapter extends BaseQuickAdapter<MallSpecVo, BaseViewHolder> {
         }
         // Once a position is picked, it overrides selectedSpecId for every row.
         if (selectedPosition == -1) {
-            helper.getView(R$id.name).setSelected(isSelected);
-            helper.setGone(R$id.selectImg, !isSelected);
+            helper.getView(R.id.name).setSelected(isSelected);
+            helper.setGone(R.id.selectImg, !isSelected);
         } else {
-            helper.getView(R$id.name).setSelected(selectedPosition == layoutPosition);
-            helper.setGone(R$id.selectImg, !(selectedPosition == layoutPosition));
+            helper.getView(R.id.name).setSelected(selectedPosition == layoutPosition);
+            helper.setGone(R.id.selectImg, !(selectedPosition == layoutPosition));
         }
 
     }

@@ -12,6 +12,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import com.tortebex.commodity.R;
 import com.tortebex.lease_base.model.vo.MallDetailSpecVo;
 import com.tortebex.lease_base.model.vo.MallItemVo;
@@ -57,16 +61,16 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
     public long ramSpecId;
     public float dayPrice;
     public float price;
+    public SpecChangeListener listener;
 
     public CommoditySpecView(@NonNull Context context) {
-        // All data is null here, so the guard in B() returns before any view is looked up or any
+        // All data is null here, so the guard in onCreate() returns before any view is looked up or any
         // listener is set.
         this(context, null, null, null, null);
     }
 
     /**
-     * Names start as "" so updateSelectedText leaves out any type not yet chosen. The listener
-     * argument is not stored.
+     * Names start as "" so updateSelectedText leaves out any type not yet chosen.
      */
     public CommoditySpecView(@NonNull Context context, MallItemVo mallItem, List<MallDetailSpecVo> specDetails, List<SpecPriceVos> specPrices, SpecChangeListener listener) {
         super(context);
@@ -79,17 +83,18 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
         this.mallItem = mallItem;
         this.specDetails = specDetails;
         this.specPrices = specPrices;
+        this.listener = listener;
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         // Without all three inputs the popup stays unbound. The view fields stay null and the
         // deposit button gets no click listener.
         if (specDetails == null || mallItem == null || specPrices == null) {
             return;
         }
-        d.k.a.b.a().i(this);
+        RxBus.get().register(this);
         title = mallItem.getTitle();
         specLayout = findViewById(R.id.specLayout);
         coverImage = findViewById(R.id.img);
@@ -99,9 +104,9 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
         selectedSpecView = findViewById(R.id.selectedSpec);
         findViewById(R.id.close).setOnClickListener(this);
         checkDepositView.setOnClickListener(this::onClick);
-        d.c.a.b.u(coverImage)
-                .r(mallItem.getCoverUrl())
-                .u0(coverImage);
+        Glide.with(coverImage)
+                .load(mallItem.getCoverUrl())
+                .into(coverImage);
 
         // cheapest daily price first
         Collections.sort(specPrices, new Comparator<SpecPriceVos>() {
@@ -168,7 +173,7 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
         OrderInfo orderInfo = getOrderInfo();
         // The route path and the "orderInfo" extra key must match what the confirm-order screen
         // reads.
-        d.a.a.a.d.a.c().a("/yl_order/confirm_order_activity")
+        ARouter.getInstance().build("/yl_order/confirm_order_activity")
                 .withParcelable("orderInfo", orderInfo)
                 .navigation();
     }
@@ -251,6 +256,9 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
                 updateTotalPrice();
             }
         }
+        if (listener != null) {
+            listener.onSpecChanged();
+        }
     }
 
     @Override
@@ -268,16 +276,16 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.close) {
-            o();
+            dismiss();
         } else if (id == R.id.checkDeposit) {
             // Repeated fast taps are dropped so the order screen is not opened twice.
             if (ClickUtils.isFastClick(checkDepositView)) {
                 return;
             }
             // A logged-out user is sent to login. The order then continues through
-            // onPhoneLoginSuccess, only while z() returns true.
+            // onPhoneLoginSuccess, only while isShow() returns true.
             if (!AppConfigStore.isLoggedIn()) {
-                d.a.a.a.d.a.c().a("/yl_login/login_activity").navigation();
+                ARouter.getInstance().build("/yl_login/login_activity").navigation();
             } else {
                 navigateToOrder();
             }
@@ -287,19 +295,19 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the i(this) call in B(). The two must stay balanced for the subscriber method
+        // Pairs with the register(this) call in onCreate(). The two must stay balanced for the subscriber method
         // below.
-        d.k.a.b.a().j(this);
+        RxBus.get().unregister(this);
     }
 
-    @d.k.a.c.b
+    @Subscribe
     public void onPhoneLoginSuccess(LoginResultHandler loginResultHandler) {
-        if (z()) {
+        if (isShow()) {
             navigateToOrder();
         }
     }
 
     public interface SpecChangeListener {
-
+        void onSpecChanged();
     }
 }

@@ -12,6 +12,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import com.tortebex.commodity.R;
 import com.tortebex.lease_base.model.MallItemDetailResponse;
 import com.tortebex.lease_base.model.vo.BaseSpecPriceVos;
@@ -20,6 +24,7 @@ import com.tortebex.lease_base.model.vo.MallSpecVo;
 import com.tortebex.order.entity.OrderInfo;
 import com.lxj.xpopup.core.BottomPopupView;
 
+import app.auth.LoginResultHandler;
 import app.util.AppConfigStore;
 import app.util.ClickUtils;
 import app.util.DisplayUtil;
@@ -73,13 +78,13 @@ public class SpecView extends BottomPopupView implements View.OnClickListener, S
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         // Only a null response is guarded. An empty spec-price list makes get(0) below throw.
         if (detailResponse == null) {
             return;
         }
-        d.k.a.b.a().i(this);
+        RxBus.get().register(this);
         specLayout = findViewById(R.id.specLayout);
         coverImage = findViewById(R.id.img);
         priceView = findViewById(R.id.price);
@@ -107,9 +112,9 @@ public class SpecView extends BottomPopupView implements View.OnClickListener, S
         dayPrice = baseSpecPriceVos.getDayPrice();
         updateTotalPrice();
 
-        d.c.a.b.u(coverImage)
-                .r(detailResponse.getMallItemVo().getCoverUrl())
-                .u0(coverImage);
+        Glide.with(coverImage)
+                .load(detailResponse.getMallItemVo().getCoverUrl())
+                .into(coverImage);
 
 
         priceView.setText(PriceFormatter.formatPrice(baseSpecPriceVos.getDayPrice(), "/天", 22));
@@ -168,7 +173,7 @@ public class SpecView extends BottomPopupView implements View.OnClickListener, S
         orderInfo.setPrice(Float.parseFloat(StringUtils.toText(dayPrice)));
         orderInfo.setRefundable(false);
         orderInfo.setDeposit(Float.parseFloat(StringUtils.toText(detailResponse.getMallItemVo().getScreenFusePrice())));
-        d.a.a.a.d.a.c().a("/yl_order/confirm_order_activity")
+        ARouter.getInstance().build("/yl_order/confirm_order_activity")
                 .withParcelable("orderInfo", orderInfo)
                 .navigation();
     }
@@ -451,13 +456,13 @@ public class SpecView extends BottomPopupView implements View.OnClickListener, S
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.close) {
-            o();
+            dismiss();
         } else if (id == R.id.checkDeposit) {
             if (ClickUtils.isFastClick(checkDepositView)) {
                 return;
             }
             if (!AppConfigStore.isLoggedIn()) {
-                d.a.a.a.d.a.c().a("/yl_login/login_activity").navigation();
+                ARouter.getInstance().build("/yl_login/login_activity").navigation();
             } else {
                 navigateToOrder();
             }
@@ -467,6 +472,17 @@ public class SpecView extends BottomPopupView implements View.OnClickListener, S
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.k.a.b.a().j(this);
+        RxBus.get().unregister(this);
+    }
+
+    /**
+     * A rent tap while logged out opens login; once it succeeds the order goes on, while the
+     * popup still shows.
+     */
+    @Subscribe
+    public void onPhoneLoginSuccess(LoginResultHandler loginResultHandler) {
+        if (isShow()) {
+            navigateToOrder();
+        }
     }
 }

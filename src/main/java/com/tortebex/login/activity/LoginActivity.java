@@ -5,23 +5,25 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hwangjr.rxbus.RxBus;
 import com.tortebex.lease_base.common.activity.BaseMvpActivity;
 import com.tortebex.lease_base.model.LoginRequest;
 import com.tortebex.lease_base.model.LoginResponse;
 import com.tortebex.login.R;
 import com.tortebex.login.databinding.YlLActivityLoginBinding;
 
-import app.bus.core.EventBus;
 import app.auth.LoginResultHandler;
 import app.lease.common.presenter.login.LoginPresenter;
 import app.lease.common.presenter.login.LoginView;
 import app.status.AccountType;
-import app.lease.common.util.ClickUtils;
+import app.util.ClickUtils;
 import app.util.LengthLimiter;
 import app.lease.common.util.SpanUtils;
 import app.util.StringUtils;
 
-import e.a.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +39,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     // 验证码
     public String code = "";
     // 获取验证码倒计时
-    public e.a.r.b disposable;
+    public Disposable disposable;
 
     @Override
     public int getStatusBarColor() {
@@ -65,13 +67,13 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
     }
 
     @Override
     public void showError(String msg) {
-        showMessage(msg);
+        showToast(msg);
     }
 
     @Override
@@ -80,7 +82,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
 
         // The binding is fetched and its handler set before anything else touches binding, so the
         // text watchers and click listeners are in place when the user first types.
-        binding = (YlLActivityLoginBinding) getViewBinding();
+        binding = (YlLActivityLoginBinding) getBinding();
         binding.setHandler(new LoginActivity.LoginEventHandler());
 
         // The bracket markup goes to SpanUtils as a single string; each jump number pairs with one
@@ -148,24 +150,24 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
         // ✅ 开始倒计时，禁用按钮
         binding.sendCodeButton.setEnabled(false);
 
-        disposable = d_2.j(0L, 60L, 0L, 1L, TimeUnit.SECONDS)
-                .l(e.a.q.b.a.c())
-                .w(e.a.q.b.a.c())
-                .h(this::showCountdown)
-                .f(this::resetSendCodeButton)
-                .r();
+        disposable = Observable.intervalRange(0L, 60L, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::showCountdown)
+                .doOnComplete(this::resetSendCodeButton)
+                .subscribe();
     }
 
     @Override
     public void onLoginSuccess(LoginResponse response) {
         // The result is posted before finish() closes the screen.
-        EventBus.getDefault().post(new LoginResultHandler(response));
+        RxBus.get().post(new LoginResultHandler(response));
         finish();
     }
 
     @Override
     public void onLoginFailed(String message) {
-        showMessage(message);
+        showToast(message);
     }
 
     public class LoginEventHandler {
@@ -201,15 +203,15 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
             if (id == R.id.login) {
                 // 检查是否勾选服务协议
                 if (!binding.termsCheckBox.isChecked()) {
-                    showMessage(getString(R.string.pls_red_check_terms));
+                    showToast(getString(R.string.pls_red_check_terms));
                     return;
                 }
                 if (!StringUtils.isValidPhone(phone)) {
-                    showMessage("请输入正确的手机号");
+                    showToast("请输入正确的手机号");
                     return;
                 }
                 if (StringUtils.isEmpty(code)) {
-                    showMessage("请输入验证码");
+                    showToast("请输入验证码");
                     return;
                 }
                 LoginRequest request = new LoginRequest();
@@ -221,7 +223,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
                 presenter.login(request);
             } else if (id == R.id.sendCode) {
                 if (!StringUtils.isValidPhone(phone)) {
-                    showMessage("请输入正确的手机号");
+                    showToast("请输入正确的手机号");
                     return;
                 }
                 // Sending a code checks only the phone; the terms box is not required here.

@@ -33,7 +33,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
     return R.color.color_edeef4;
   }
 
-  @Override public int getTitleColor() {
+  @Override public int getTitleBarColor() {
     return R.color.white;
   }
 
@@ -53,7 +53,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
 
     // Content is capped at 200 characters and contact at 50.
     LengthLimiter.addLengthLimit(this, binding.content, 200, "反馈内容");
-    LengthLimiter.addLengthLimit(this, binding.contact, 50, "反馈内容");
+    LengthLimiter.addLengthLimit(this, binding.contact, 50, "联系方式");
   }
 
   @Override public void init() {
@@ -85,7 +85,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
       if (v.getId() == R.id.commit) {
         // Login is checked before input, so a logged-out user goes straight to login without
         // seeing validation toasts.
-        if (!AppConfigStore.isLogin()) {
+        if (!AppConfigStore.isLoggedIn()) {
           ARouter.getInstance().build("/yl_login/login_activity").navigation();
           return;
         }

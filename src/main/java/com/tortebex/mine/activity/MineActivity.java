@@ -5,6 +5,9 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import com.tortebex.lease_base.common.activity.BaseActivity;
 import com.tortebex.mine.R;
 import com.tortebex.mine.databinding.YlMActivityMineBinding;
@@ -16,14 +19,12 @@ import app.common.base.event.LogoutEvent;
 import app.auth.TokenHolder;
 import app.util.AppConfigStore;
 import app.ui.contact.ContactServiceDialog;
-import d.i.a.h_2;
-import d.k.a.c.b;
 
 @Route(path = "/yl_mine/mine_activity")
 public class MineActivity extends BaseActivity {
     public YlMActivityMineBinding binding;
 
-    @b
+    @Subscribe
     public void OnInavlidateTokenMsg(TokenHolder holder) {
         refreshUserInfo();
     }
@@ -38,7 +39,7 @@ public class MineActivity extends BaseActivity {
      * carried over.
      */
     public final void navigateToOrder(int orderType) {
-        if (!AppConfigStore.isLogin()) {
+        if (!AppConfigStore.isLoggedIn()) {
             ARouter.getInstance().build("/yl_login/login_activity").navigation();
             return;
         }
@@ -50,12 +51,12 @@ public class MineActivity extends BaseActivity {
      * shows the login prompt and enables the field so the tap can route to login.
      */
     public final void refreshUserInfo() {
-        binding.nick.setEnabled(!AppConfigStore.isLogin());
-        binding.nick.setText(AppConfigStore.isLogin()? AppConfigStore.getLoginResponse().getUserVo().getNick() : "立即登录");
-        Glide.with(binding.face).load(AppConfigStore.isLogin()? R.mipmap.yl_m_icon_login_face: R.mipmap.yl_m_icon_normal_face).into(binding.face);
+        binding.nick.setEnabled(!AppConfigStore.isLoggedIn());
+        binding.nick.setText(AppConfigStore.isLoggedIn()? AppConfigStore.getLoginResponse().getUserVo().getNick() : "立即登录");
+        Glide.with(binding.face).load(AppConfigStore.isLoggedIn()? R.mipmap.yl_m_icon_login_face: R.mipmap.yl_m_icon_normal_face).into(binding.face);
     }
 
-    @Override public boolean isDarkStatusBar() {
+    @Override public boolean isStatusBarDarkFont() {
         return false;
     }
 
@@ -66,7 +67,7 @@ public class MineActivity extends BaseActivity {
     /**
      * This screen opens while logged out. Each action checks login on its own instead.
      */
-    @Override public boolean needLogin() {
+    @Override public boolean needsLogin() {
         return false;
     }
 
@@ -74,30 +75,38 @@ public class MineActivity extends BaseActivity {
         super.init();
         binding = (YlMActivityMineBinding) getBinding();
         binding.setHandler(new MineClickHandler());
-        h_2 bar = h_2.h0(this);
-        bar.d0(true, 1.0F);
-        bar.q(false);
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true, 1.0F);
+        bar.fitsSystemWindows(false);
         immersionBar = bar;
-        bar.G();
+        bar.init();
         // This must run after binding is assigned, because it reads binding.nick and binding.face.
         refreshUserInfo();
+        // The subscribers below redraw from binding, so they are registered once it is set;
+        // onDestroy unregisters.
+        RxBus.get().register(this);
+    }
+
+    @Override public void onDestroy() {
+        super.onDestroy();
+        RxBus.get().unregister(this);
     }
 
     /**
      * This handler and the ones around it ignore their parameter and only re-read the current
      * login state.
      */
-    @b
+    @Subscribe
     public void onLogoutSuccess(LogoutEvent logoutEvent) {
         refreshUserInfo();
     }
 
-    @b
+    @Subscribe
     public void onExitSuccess(EmptyModel event) {
         refreshUserInfo();
     }
 
-    @b
+    @Subscribe
     public void onPhoneLoginSuccess(LoginResultHandler result) {
         refreshUserInfo();
     }
@@ -110,14 +119,14 @@ public class MineActivity extends BaseActivity {
             } else if (viewId == R.id.setting) {
                 ARouter.getInstance().build("/yl_mine/setting_activity").navigation();
             } else if (viewId == R.id.nick) {
-                if (!AppConfigStore.isLogin()) {
+                if (!AppConfigStore.isLoggedIn()) {
                     ARouter.getInstance().build("/yl_login/login_activity").navigation();
                 }
             } else if (viewId == R.id.mineOrder) {
                 // When the config switch is on, the order entry opens the configured link instead
                 // of the in-app list. Otherwise order type 0 is used.
-                if (AppConfigStore.getAppConfig().getSwitchVo().isHasMiNiProgram()) {
-                    AppConfigStore.openMiniProgram(MineActivity.this, AppConfigStore.getAppConfig().getLinkUrl());
+                if (AppConfigStore.getConfig().getSwitchVo().isHasMiNiProgram()) {
+                    AppConfigStore.openMiniProgram(MineActivity.this, AppConfigStore.getConfig().getLinkUrl());
                 } else {
                     navigateToOrder(0);
                 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hwangjr.rxbus.RxBus;
 import com.tortebex.lease_base.common.activity.BaseMvpActivity;
 import com.tortebex.lease_base.model.LoginResponse;
 import com.tortebex.mine.R;
@@ -16,9 +17,8 @@ import app.auth.Toggle;
 import app.common.base.feature.setting.SettingPresenter;
 import app.common.base.feature.setting.SettingView;
 import app.util.AppConfigStore;
-import app.common.base.util.FastClickGuard;
+import app.util.ClickUtils;
 import app.common.base.util.ProtocolPage;
-import d.k.a.b;
 
 @Route(path = "/yl_mine/setting_activity")
 public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresenter> implements SettingView {
@@ -28,7 +28,7 @@ public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresent
         return R.color.color_fa;
     }
 
-    @Override public int getTitleColor() {
+    @Override public int getTitleBarColor() {
         return R.color.white;
     }
 
@@ -44,11 +44,11 @@ public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresent
         titleBar.setContentLyBackGroundColor(getResources().getColor(R.color.white));
         // Both account actions are shown only while logged in. This is evaluated once here and is
         // not refreshed later.
-        binding.logout.setVisibility(AppConfigStore.isLogin()? View.VISIBLE: View.GONE);
-        binding.exit.setVisibility(!AppConfigStore.isLogin()? View.GONE: View.VISIBLE);
+        binding.logout.setVisibility(AppConfigStore.isLoggedIn()? View.VISIBLE: View.GONE);
+        binding.exit.setVisibility(!AppConfigStore.isLoggedIn()? View.GONE: View.VISIBLE);
     }
 
-    @Override public void hideProgress() {
+    @Override public void hideLoading() {
     }
 
     @Override public boolean isSwipeBackEnabled() {
@@ -64,7 +64,7 @@ public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresent
      * finishes in onLogoutResult. A logged-out user gets a toast and no dialog.
      */
     public final void showAccountDialog(boolean isExit) {
-        if (!AppConfigStore.isLogin()) {
+        if (!AppConfigStore.isLoggedIn()) {
             showToast("未登录");
         } else {
             ConfirmDialog dialog =
@@ -81,8 +81,8 @@ public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresent
                             // login state on those events sees it cleared.
                             AppConfigStore.setUserExited(true);
                             AppConfigStore.setLoginResponse(new LoginResponse());
-                            b.a().g(new EmptyModel());
-                            b.a().g(new Toggle());
+                            RxBus.get().post(new EmptyModel());
+                            RxBus.get().post(new Toggle());
                             finish();
                         }
                     }
@@ -102,7 +102,7 @@ public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresent
         // As with local sign-out, the store is cleared before LogoutEvent is posted, so
         // refreshUserInfo in MineActivity reads the logged-out state.
         AppConfigStore.setLoginResponse(new LoginResponse());
-        b.a().g(new LogoutEvent());
+        RxBus.get().post(new LogoutEvent());
         finish();
     }
 
@@ -110,7 +110,7 @@ public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresent
 
         public void onClick(View v) {
             // Taps within 1000 ms are dropped, which keeps the confirm dialog from opening twice.
-            if (FastClickGuard.isFastClick(v, 1000L)) return;
+            if (ClickUtils.isFastClick(v, 1000L)) return;
             int viewId = v.getId();
             if (viewId == R.id.termsUse) {
                 // Every terms entry opens the same protocol screen. Only the "jumpType" extra,

@@ -8,7 +8,7 @@ import com.tortebex.lease_base.common.activity.BaseActivity;
 import com.tortebex.mine.R;
 import com.tortebex.mine.databinding.YlMActivityTermsBinding;
 
-import app.common.base.util.FastClickGuard;
+import app.util.ClickUtils;
 import app.common.base.util.ProtocolPage;
 
 /**
@@ -22,7 +22,7 @@ public class TermsActivity extends BaseActivity {
         return R.color.color_fa;
     }
 
-    @Override public int getTitleColor() {
+    @Override public int getTitleBarColor() {
         return R.color.white;
     }
 
@@ -57,7 +57,7 @@ public class TermsActivity extends BaseActivity {
         public void onClick(View v) {
             // Taps within 1000 ms are dropped, so a quick double tap opens one page rather than
             // two.
-            if (FastClickGuard.isFastClick(v, 1000L)) return;
+            if (ClickUtils.isFastClick(v, 1000L)) return;
             int viewId = v.getId();
             if (viewId == R.id.termsUse) {
                 ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ProtocolPage.JumpType.USER_PACT.getType()).navigation();

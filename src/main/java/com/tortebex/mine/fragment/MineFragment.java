@@ -4,20 +4,20 @@ import android.view.View;
 
 import app.auth.EmptyModel;
 import app.auth.LoginResultHandler;
-import app.auth.LogoutResult;
 import app.auth.TokenHolder;
+import app.common.base.event.LogoutEvent;
 import app.ui.contact.ContactServiceDialog;
 import app.util.AppConfigStore;
-import app.util.ClickFilter;
+import app.util.ClickUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import com.tortebex.lease_base.common.fragment.BaseFragment;
 import com.tortebex.mine.R;
 import com.tortebex.mine.databinding.YlMFragmentMineBinding;
 import com.yy.permission_module.activity.PermissionsActivity;
-
-import d.k.a.b;
 
 /**
  * The "mine" tab. It shows the login state and routes each entry to login, orders, settings,
@@ -38,12 +38,12 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
         // is shown.
         binding.setClick(new ClickHandler());
 
-        b.a().i(this);
+        RxBus.get().register(this);
 
         refreshUserInfo();
     }
 
-    @d.k.a.c.b
+    @Subscribe
     public void OnInavlidateTokenMsg(TokenHolder  msg){
         refreshUserInfo();
     }
@@ -53,8 +53,8 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
      * used. Logged-out users are sent to login instead of the order list.
      */
     public final void openOrders(int page) {
-        if (AppConfigStore.getAppConfig().getSwitchVo().isHasMiNiProgram()){
-            AppConfigStore.openMiniProgram(getContext(),AppConfigStore.getAppConfig().getLinkUrl());
+        if (AppConfigStore.getConfig().getSwitchVo().isHasMiNiProgram()){
+            AppConfigStore.openMiniProgram(getContext(),AppConfigStore.getConfig().getLinkUrl());
         }else {
             if (AppConfigStore.isLoggedIn()) {
                 ARouter.getInstance().build("/yl_order/mine_order_activity").withInt("orderType", page).navigation();
@@ -68,7 +68,7 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
         // The nick view can only be tapped while logged out, where a tap leads to login. Once
         // logged in, the nickname is shown instead of the placeholder text.
         binding.nick.setEnabled(!AppConfigStore.isLoggedIn());
-        binding.nick.setText(AppConfigStore.isLoggedIn() ? AppConfigStore.getUserInfo().getUserVo().getNick() : "立即登录");
+        binding.nick.setText(AppConfigStore.isLoggedIn() ? AppConfigStore.getLoginResponse().getUserVo().getNick() : "立即登录");
         Glide.with(binding.face)
                 .load(AppConfigStore.isLoggedIn() ?
                         R.mipmap.yl_m_icon_login_face :
@@ -78,9 +78,9 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
 
     public class ClickHandler {
         public void onClick(View view) {
-            // Taps that ClickFilter reports as fast, with a 1000 ms window, are dropped before any
+            // Taps that ClickUtils reports as fast, with a 1000 ms window, are dropped before any
             // routing.
-            if (ClickFilter.isFastClick(view, 1000L)) {
+            if (ClickUtils.isFastClick(view, 1000L)) {
                 return;
             }
             if (view.getId() == R.id.setting) {
@@ -115,20 +115,20 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.a().j(this);
+        RxBus.get().unregister(this);
     }
 
-    @d.k.a.c.b
-    public void onLogoutSuccess(LogoutResult result) {
+    @Subscribe
+    public void onLogoutSuccess(LogoutEvent result) {
         // Logout, exit, login and token events all redraw the nickname and avatar from
         // AppConfigStore.
         refreshUserInfo();
     }
-    @d.k.a.c.b
+    @Subscribe
     public void onExitSuccess(EmptyModel result) {
         refreshUserInfo();
     }
-    @d.k.a.c.b
+    @Subscribe
     public void onPhoneLoginSuccess(LoginResultHandler result) {
         refreshUserInfo();
     }

@@ -49,7 +49,7 @@ public class AddAddressActivity
     public OptionsPickerView locationPicker;
 
     @Override
-    public int getPageBackgroundColor() {
+    public int getBackgroundColor() {
         return R.color.color_edeef4;
     }
 
@@ -107,7 +107,7 @@ public class AddAddressActivity
     }
 
     @Override
-    public boolean isBackNavigable() {
+    public boolean isSwipeBackEnabled() {
         return true;
     }
 
@@ -167,7 +167,7 @@ public class AddAddressActivity
             int id = view.getId();
             if (id == R.id.receiving_address) {        // 收货人地址，选择省市区
                 AddAddressActivity.this.hideSoftInput();
-                if (StringUtils.isBlank(AppConfigStore.getToken())) {        // 为空时先加载城市数据
+                if (CityDataManager.getInstance().getCityData().isEmpty()) {        // 城市数据为空时先加载城市数据
                     showLoading("加载城市信息");
                     // On this path the picker is opened later, from cityDataListener.onCityLoaded.
                     CityDataManager.load(AppConfigStore.getInstance().getLocationDataUrl(), cityDataListener);
@@ -276,8 +276,8 @@ public class AddAddressActivity
                     });
                 }
             });
-            builder.c(true);
-            builder.b(true);
+            builder.isRestoreItem(true);
+            builder.isDialog(true);
             locationPicker = builder.build();
             locationPicker.setPicker(CityDataManager.getInstance().getProvinces(),
                     CityDataManager.getInstance().getCities(),

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hwangjr.rxbus.RxBus;
 import com.tortebex.lease_base.common.activity.BaseActivity;
 import com.tortebex.order.R;
 
@@ -28,7 +29,7 @@ public class AddOrderSuccessActivity extends BaseActivity {
     public void initView() {
         super.initView();
         titleBar.setTitle("温馨提示");
-        titleBar.setContentLyBackGroundColor(getResources().getColor(R.color.black));
+        titleBar.setContentLyBackGroundColor(getResources().getColor(R.color.white));
         // With no back button in the title bar, the screen is left only through lookOrder or the
         // back key handling below.
         titleBar.hideBackButton();
@@ -40,7 +41,7 @@ public class AddOrderSuccessActivity extends BaseActivity {
                 // Unlike the back key path, this one sets enabled to true on the Toggle it passes.
                 // The activity is not finished here.
                 toggle.setEnabled(true);
-                d.k.a.b.a().g(toggle);
+                RxBus.get().post(toggle);
             }
         });
     }
@@ -51,13 +52,13 @@ public class AddOrderSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isBackNavigable() {
+    public boolean isSwipeBackEnabled() {
         return true;
     }
 
     // 发送事件
     public final void postOrderEvent() {
-        d.k.a.b.a().g(new Toggle());
+        RxBus.get().post(new Toggle());
     }
 
     // 拦截系统返回键

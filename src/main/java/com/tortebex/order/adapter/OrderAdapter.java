@@ -6,11 +6,14 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tortebex.lease_base.common.BaseApplication;
 import com.tortebex.lease_base.model.vo.MallOrderListVo;
@@ -19,14 +22,12 @@ import com.tortebex.order.R;
 import app.status.OrderStatus;
 import app.util.DisplayUtil;
 import app.util.StringUtils;
-import d.c.a.b;
-import d.d.a.a.a.i.d_2;
 
 /**
  * Binds one MallOrderListVo per row. The total-rent line is assembled from three pieces, one label
  * and two appends, so their order matters.
  */
-public class OrderAdapter extends BaseQuickAdapter<MallOrderListVo, BaseViewHolder> implements d_2 {
+public class OrderAdapter extends BaseQuickAdapter<MallOrderListVo, BaseViewHolder> implements LoadMoreModule {
 
     public OrderAdapter(int layoutResId) {
         super(layoutResId);
@@ -35,7 +36,7 @@ public class OrderAdapter extends BaseQuickAdapter<MallOrderListVo, BaseViewHold
     @Override
     public void convert(@NonNull BaseViewHolder holder, MallOrderListVo o) {
         MallOrderListVo data = o;
-        b.u(holder.itemView).r(data.getCoverUrl()).u0(holder.getView(R.id.cover));
+        Glide.with(holder.itemView).load(data.getCoverUrl()).into((ImageView) holder.getView(R.id.cover));
         holder.setText(R.id.mallName, data.getTitle());
         holder.setText(R.id.spec, data.getSpecDesc());
         Resources resources = getContext().getResources();

@@ -4,10 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.tortebex.lease_base.model.SelectModel;
 import com.tortebex.order.R;
 
-public class RelationAdapter extends BaseQuickAdapter<SelectModel, BaseViewHolder> {
+import app.model.SelectOption;
+
+public class RelationAdapter extends BaseQuickAdapter<SelectOption, BaseViewHolder> {
 
     /**
      * Layout position of the checked row, starting at 0. Each row compares its own position to it,
@@ -20,7 +21,7 @@ public class RelationAdapter extends BaseQuickAdapter<SelectModel, BaseViewHolde
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, SelectModel o) {
+    public void convert(@NonNull BaseViewHolder holder, SelectOption o) {
         holder.getView(R.id.selectBox).setSelected(holder.getLayoutPosition() == selectedPosition);
         holder.setText(R.id.title, o.getDetail());
     }

@@ -124,8 +124,62 @@ public class OrderInfo implements Parcelable {
         return payMethod;
     }
 
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
+    public float getDeposit() {
+        return deposit;
+    }
+
+    public boolean isRefundable() {
+        return refundable;
+    }
+
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
+    }
+
+    /**
+     * The chosen spec names from payMethod, tenancy left out, joined by spaces. Unset names (the
+     * text null) are skipped; an empty string when no names were carried.
+     */
+    public String getSpecNames() {
+        StringBuilder names = new StringBuilder();
+        String[] parts = payMethod == null ? new String[0] : payMethod.split(",");
+        for (int i = 0; i < parts.length; i++) {
+            if (i == tenancyIndex() || parts[i].isEmpty() || "null".equals(parts[i])) {
+                continue;
+            }
+            if (names.length() > 0) {
+                names.append(' ');
+            }
+            names.append(parts[i]);
+        }
+        return names.toString();
+    }
+
+    /**
+     * The tenancy name from payMethod, or an empty string when it was not carried.
+     */
+    public String getTenancyName() {
+        String[] parts = payMethod == null ? new String[0] : payMethod.split(",");
+        if (parts.length <= tenancyIndex() || "null".equals(parts[tenancyIndex()])) {
+            return "";
+        }
+        return parts[tenancyIndex()];
+    }
+
+    /**
+     * payMethod order, phone (createTime 1000): meal, ram, quality, colour, tenancy, network;
+     * computer: meal, quality, colour, tenancy, configuration, screen.
+     */
+    private int tenancyIndex() {
+        return createTime == 1000L ? 4 : 3;
     }
 
     public void setCover(String cover) {

@@ -11,14 +11,13 @@ import app.auth.Toggle;
 import app.orderlist.OrderListPresenter;
 import app.orderlist.OrderListView;
 import app.util.DisplayUtil;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.hwangjr.rxbus.RxBus;
 import com.tortebex.lease_base.common.fragment.BaseMvpFragment;
 import com.tortebex.lease_base.model.vo.MallOrderListVo;
 import com.tortebex.lease_base.utils.SpacesItemDecoration;
 import com.tortebex.order.R;
 import com.tortebex.order.adapter.OrderAdapter;
-
-import d.d.a.a.a.g.h_2;
-import d.k.a.b;
 
 import java.util.List;
 
@@ -83,9 +82,9 @@ public abstract class BaseOrderFragment<K extends ViewDataBinding> extends BaseM
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new SpacesItemDecoration(padding, padding));
         recyclerView.setAdapter(adapter);
-        adapter.A().setOnLoadMoreListener(new h_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Set before loadOrders so the request and the later result handling both treat
                 // this as a follow-up page.
                 loadingMore = true;
@@ -96,10 +95,10 @@ public abstract class BaseOrderFragment<K extends ViewDataBinding> extends BaseM
         emptyView.findViewById(R.id.goIndex).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.a().g(new Toggle());
+                RxBus.get().post(new Toggle());
             }
         });
-        adapter.T(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     /**
@@ -109,23 +108,25 @@ public abstract class BaseOrderFragment<K extends ViewDataBinding> extends BaseM
     @Override
     public void onOrderListLoaded(List<MallOrderListVo> orders) {
         if(loadingMore){
-            adapter.d(orders);
+            adapter.addData(orders);
         }else{
-            adapter.Y(orders);
+            adapter.setList(orders);
         }
        // a page shorter than 20 items means there is nothing more to load
        if(orders.size()<20){
-           adapter.A().q();
+           adapter.getLoadMoreModule().loadMoreEnd();
        }else{
-           adapter.A().p();
+           adapter.getLoadMoreModule().loadMoreComplete();
        }
-
+        // the next load is a first page again unless load-more sets the flag
+        loadingMore = false;
     }
 
     @Override
     public void onOrderListError() {
         if(loadingMore){
-            adapter.A().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
+        loadingMore = false;
     }
 }

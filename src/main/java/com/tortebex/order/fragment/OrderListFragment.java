@@ -1,12 +1,11 @@
 package com.tortebex.order.fragment;
 
+import com.hwangjr.rxbus.RxBus;
 import com.tortebex.order.databinding.YlOFragmentOrderBinding;
 
-import d.k.a.b;
-
 /**
- * Order list fragment that loads its first page in loadData. The b.a().i call in initView is
- * paired with b.a().j in onDestroy.
+ * Order list fragment that loads its first page in loadData. The RxBus.get().register call in
+ * initView is paired with RxBus.get().unregister in onDestroy.
  */
 public class OrderListFragment extends BaseOrderFragment<YlOFragmentOrderBinding>{
 
@@ -17,7 +16,7 @@ public class OrderListFragment extends BaseOrderFragment<YlOFragmentOrderBinding
     @Override
     public void initView() {
         super.initView();
-        b.a().i(this);
+        RxBus.get().register(this);
     }
 
     @Override
@@ -29,6 +28,6 @@ public class OrderListFragment extends BaseOrderFragment<YlOFragmentOrderBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.a().j(this);
+        RxBus.get().unregister(this);
     }
 }

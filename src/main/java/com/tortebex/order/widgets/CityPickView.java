@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.util.CityDataManager;
 import com.tortebex.lease_base.model.AreaListBean;
 import com.tortebex.lease_base.model.CityListBean;
@@ -18,10 +21,6 @@ import com.tortebex.order.adapter.CityPickAdapter;
 import app.model.SelectOption;
 import com.tortebex.picker.tab.TabItem;
 import com.lxj.xpopup.core.BottomPopupView;
-
-import d.d.a.a.a.g.d_2;
-import d.g.a.a.a;
-import d.g.a.a.b;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +32,7 @@ import java.util.List;
 public class CityPickView extends BottomPopupView {
     public CommonTabLayout tabLayout;
     public RecyclerView dataRcv;
-    public ArrayList<a> tabs = new ArrayList<>();
+    public ArrayList<CustomTabEntity> tabs = new ArrayList<>();
     public CityPickAdapter adapter;
     public List<SelectOption> items = new ArrayList<>();
     public List<CityResponse> cityResponses;
@@ -61,8 +60,8 @@ public class CityPickView extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
 
         // Starts with only the placeholder tab, which corresponds to level 1.
         tabs.add(new TabItem("请选择"));
@@ -71,21 +70,21 @@ public class CityPickView extends BottomPopupView {
         tabLayout.setTabData(tabs);
         // Both tab callbacks rebuild the list for the tapped tab index, which drops any choices
         // made at deeper levels.
-        tabLayout.setOnTabSelectListener(new b() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int i) {
+            public void onTabSelect(int i) {
                 showLevel(i);
             }
 
             @Override
-            public void b(int i) {
+            public void onTabReselect(int i) {
                 showLevel(i);
             }
         });
         findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o();
+                dismiss();
             }
         });
         // City data has to be loaded before initAdapter, because showLevel(0) iterates over
@@ -99,14 +98,14 @@ public class CityPickView extends BottomPopupView {
         adapter = new CityPickAdapter(R.layout.yl_o_item_pick_city);
         dataRcv.setLayoutManager(new LinearLayoutManager(getContext()));
         dataRcv.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The clicked position also indexes cityResponses, cityList or areaList directly.
                 // This works because items is always built in the same order as those source
                 // lists.
-                String name = CityPickView.this.adapter.r().get(position).getDetail();
-                int code = CityPickView.this.adapter.r().get(position).getPos();
+                String name = CityPickView.this.adapter.getData().get(position).getDetail();
+                int code = CityPickView.this.adapter.getData().get(position).getPos();
                 if (level == 1) {
                     provinceName = name;
                     provinceCode = code;
@@ -131,7 +130,7 @@ public class CityPickView extends BottomPopupView {
                             citySelection.setAreaCode(0);
                             selectListener.onCitySelected(citySelection);
                         }
-                        o();
+                        dismiss();
                         // Returning here skips the tab refresh at the end of the handler.
                         return;
                     } else {
@@ -155,7 +154,7 @@ public class CityPickView extends BottomPopupView {
                         citySelection.setAreaCode(areaCode);
                         selectListener.onCitySelected(citySelection);
                     }
-                    o();
+                    dismiss();
                 }
                 // Pushes the tab list rebuilt above to the tab layout and selects the last tab.
                 tabLayout.setTabData(tabs);
@@ -173,7 +172,7 @@ public class CityPickView extends BottomPopupView {
      */
     public final void showLevel(int pos) {
         items.clear();
-        List<a> temp = new ArrayList<>();
+        List<CustomTabEntity> temp = new ArrayList<>();
         switch (pos) {
             case 0:
                 for (CityResponse city : cityResponses) {
@@ -204,7 +203,7 @@ public class CityPickView extends BottomPopupView {
         tabs.addAll(temp);
         tabLayout.setTabData(tabs);
         tabLayout.setCurrentTab(tabs.size() - 1);
-        adapter.Y(items);
+        adapter.setList(items);
     }
 
     /**
@@ -212,7 +211,7 @@ public class CityPickView extends BottomPopupView {
      * itself; the click handler does that afterwards.
      */
     private void setAdapterCityData(String cur) {
-        List<a> temp = new ArrayList<>();
+        List<CustomTabEntity> temp = new ArrayList<>();
         items.clear();
         if (level == 1) {
             for (CityListBean city : cityList) {
@@ -233,7 +232,7 @@ public class CityPickView extends BottomPopupView {
         }
         tabs.clear();
         tabs.addAll(temp);
-        adapter.Y(items);
+        adapter.setList(items);
     }
 
     public void setSelectCompleteListener(CitySelectListener listener) {
@@ -246,31 +245,62 @@ public class CityPickView extends BottomPopupView {
 
     public static class CitySelection {
 
+        public String provinceName;
+        public String cityName;
+        public String areaName;
+        public int provinceCode;
+        public int cityCode;
+        public int areaCode;
+
         public CitySelection() {
         }
 
         public void setProvinceName(String provinceName) {
-
+            this.provinceName = provinceName;
         }
 
         public void setCityName(String cityName) {
-
+            this.cityName = cityName;
         }
 
         public void setAreaName(String areaName) {
-
+            this.areaName = areaName;
         }
 
         public void setProvinceCode(int provinceCode) {
-
+            this.provinceCode = provinceCode;
         }
 
         public void setCityCode(int cityCode) {
-
+            this.cityCode = cityCode;
         }
 
         public void setAreaCode(int areaCode) {
+            this.areaCode = areaCode;
+        }
 
+        public String getProvinceName() {
+            return provinceName;
+        }
+
+        public String getCityName() {
+            return cityName;
+        }
+
+        public String getAreaName() {
+            return areaName;
+        }
+
+        public int getProvinceCode() {
+            return provinceCode;
+        }
+
+        public int getCityCode() {
+            return cityCode;
+        }
+
+        public int getAreaCode() {
+            return areaCode;
         }
     }
 

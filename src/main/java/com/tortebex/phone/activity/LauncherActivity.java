@@ -1,6 +1,5 @@
 package com.tortebex.phone.activity;
 
-import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,12 +22,12 @@ import app.core.privacy.dialog.PrivacyDialog;
 public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresenter> implements StartupView {
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_launcher;
     }
 
     @Override
-    public boolean isFullScreenSupported() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -39,8 +38,8 @@ public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresen
 
     @Override
     public int getStatusBarColor() {
-        // Alpha 00 makes the status bar fully transparent.
-        return Color.parseColor("#00000000");
+        // A colour resource id, as on the other screens: a fully transparent status bar.
+        return android.R.color.transparent;
     }
 
     @Override
@@ -104,7 +103,7 @@ public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresen
     public void onLoginError(String message) {
         showToast(message);
         // 登录失败去主界面
-        AppConfigStore.saveLogin(new LoginResponse());
+        AppConfigStore.setLoginResponse(new LoginResponse());
         ARouter.getInstance().build("/app/main_activity").navigation();
         finish();
     }
@@ -112,7 +111,7 @@ public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresen
     @Override
     public void onAutoLoginSuccess(LoginResponse loginVo) {
         // 保存登录信息
-        AppConfigStore.saveLogin(loginVo);
+        AppConfigStore.setLoginResponse(loginVo);
         navigateToMain();
     }
 

@@ -15,6 +15,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.gyf.immersionbar.ImmersionBar;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import com.tortebex.lease_base.common.activity.BaseMvpActivity;
 import com.tortebex.lease_base.model.vo.MallBrandVo;
 import com.tortebex.lease_base.model.vo.MallCategoryVo;
@@ -39,7 +41,7 @@ import app.core.base.mvp.main.MainPresenter;
 import app.core.base.mvp.main.MainView;
 import app.util.AppConfigStore;
 import app.util.DisplayUtil;
-import app.core.shop.format.PriceFormatter;
+import commodity.util.PriceFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +66,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     public MenuDialog menuDialog;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_main;
     }
 
@@ -74,7 +76,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     }
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isSwipeBackEnabled() {
         return false;
     }
 
@@ -94,9 +96,9 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         super.initView();
 
         immersionBar = ImmersionBar.with(this);
-        immersionBar.d0(false, 1f);
-        immersionBar.q(false);
-        immersionBar.G();
+        immersionBar.statusBarDarkFont(false, 1f);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.init();
 
         // These steps read binding, which is null until init assigns it, and adapter must exist
         // before any recommendations arrive.
@@ -112,16 +114,16 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     @Override
     public void init() {
         super.init();
-        // onDestroy makes the matching j(this) call on the same object; keep the two paired.
-        d.k.a.b.a().i(this);
+        // onDestroy makes the matching unregister(this) call on the same object; keep the two paired.
+        RxBus.get().register(this);
         binding = (ActivityMainBinding) getBinding();
         // Layout clicks reach ViewClickListener.onClick, which dispatches on the view id.
-        binding.setHandler(new ViewClickListener());
+        binding.setClickHandler(new ViewClickListener());
         binding.getRoot().setBackgroundColor(getResources().getColor(R.color.whiteSmoke));
     }
 
     // 接收token失效通知
-    @d.k.a.c.b
+    @Subscribe
     public void OnInavlidateTokenMsg(TokenHolder tokenHolder) {
         // The message text shown comes from tokenHolder.token.
         showToast(tokenHolder.token);
@@ -132,10 +134,10 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.k.a.b.a().j(this);
+        RxBus.get().unregister(this);
     }
 
-    @d.k.a.c.b
+    @Subscribe
     public void onFinishToMain(Toggle toggle) {
         // Other activities are finished first, so the next screen opens above this one.
         AppManager.finishAllExcept(MainActivity.class);
@@ -181,26 +183,26 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     public void onRecommendationsLoaded(List<MallItemVo> data) {
         // 请求成功，展示更多推荐
         if (loadingMore) {
-            adapter.d(data);
-            // A 19-item page calls q() and a 20-item page calls p().
+            adapter.addData(data);
+            // A 19-item page calls loadMoreEnd() and a 20-item page calls loadMoreComplete().
             if (data.size() < 20) {
-                adapter.A().q();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.A().p();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         } else {
             // 请求成功，刷新推荐
-            adapter.Y(data);
-            // An empty refresh calls q(); a non-empty refresh calls neither.
+            adapter.setList(data);
+            // An empty refresh calls loadMoreEnd(); a non-empty refresh calls neither.
             if (data.size() <= 0) {
-                adapter.A().q();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }
 
     @Override
     public void onLoadMoreEnd() {
-        adapter.A().q();
+        adapter.getLoadMoreModule().loadMoreEnd();
     }
 
     public final void openCommodityInfoFromTag(View view) {
@@ -246,27 +248,27 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                 String brandName = mallBrandVo.getBrandName();
                 //显示品牌的两个商品信息
                 if (brandName.equals("苹果")) {
-                    bindBrandTag(mallBrandVo, brandName, binding.brandApple);
+                    bindBrandTag(mallBrandVo, brandName, binding.headerText);
                 } else if (brandName.equals("OPPO")) {
-                    bindBrandTag(mallBrandVo, brandName, binding.brandOppo);
-                    bindBrandItems(mallBrandVo, binding.ivOppoLeft, binding.ivOppoRight, binding.tvOppoLeftPrice, binding.tvOppoRightPrice);
+                    bindBrandTag(mallBrandVo, brandName, binding.firstCard);
+                    bindBrandItems(mallBrandVo, binding.firstCardIcon, binding.firstCardSecondIcon, binding.firstCardText, binding.firstCardSecondText);
                 } else if (brandName.equals("戴尔")) {
-                    bindBrandTag(mallBrandVo, brandName, binding.brandDell);
-                    bindBrandItems(mallBrandVo, binding.ivDellLeft, binding.ivDellRight, binding.tvDellLeftPrice, binding.tvDellRightPrice);
+                    bindBrandTag(mallBrandVo, brandName, binding.secondCard);
+                    bindBrandItems(mallBrandVo, binding.secondCardIcon, binding.secondCardSecondIcon, binding.secondCardText, binding.secondCardSecondText);
                 } else if (brandName.equals("华为")) {
-                    bindBrandTag(mallBrandVo, brandName, binding.brandHuawei);
+                    bindBrandTag(mallBrandVo, brandName, binding.firstEntryText);
                 } else if (brandName.equals("惠普")) {
-                    bindBrandTag(mallBrandVo, brandName, binding.brandHp);
+                    bindBrandTag(mallBrandVo, brandName, binding.secondEntryText);
                 } else if (brandName.equals("雷神")) {
-                    bindBrandTag(mallBrandVo, brandName, binding.brandThunderobot);
-                    bindBrandItems(mallBrandVo, binding.ivThunderobotLeft, binding.ivThunderobotRight, binding.tvThunderobotLeftPrice, binding.tvThunderobotRightPrice);
+                    bindBrandTag(mallBrandVo, brandName, binding.thirdCard);
+                    bindBrandItems(mallBrandVo, binding.thirdCardIcon, binding.thirdCardSecondIcon, binding.thirdCardText, binding.thirdCardSecondText);
                 } else if (brandName.equals("华硕")) {
-                    bindBrandTag(mallBrandVo, brandName, binding.brandAsus);
+                    bindBrandTag(mallBrandVo, brandName, binding.thirdEntryText);
                 } else if (brandName.equals("VIVO")) {
-                    bindBrandTag(mallBrandVo, brandName, binding.brandVivo);
-                    bindBrandItems(mallBrandVo, binding.ivVivoLeft, binding.ivVivoRight, binding.tvVivoLeftPrice, binding.tvVivoRightPrice);
+                    bindBrandTag(mallBrandVo, brandName, binding.fourthCard);
+                    bindBrandItems(mallBrandVo, binding.fourthCardIcon, binding.fourthCardSecondIcon, binding.fourthCardText, binding.fourthCardSecondText);
                 } else if (brandName.equals("小米")) {
-                    bindBrandTag(mallBrandVo, brandName, binding.brandXiaomi);
+                    bindBrandTag(mallBrandVo, brandName, binding.fourthEntryText);
                 }
             }
         }
@@ -310,7 +312,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                                             // 判断登录
                                             if (!AppConfigStore.isLoggedIn()) {
                                                 ARouter.getInstance().build("/yl_login/login_activity").navigation();
-                                                // This return skips popupView.o() below.
+                                                // This return skips popupView.dismiss() below.
                                                 return;
                                             }
                                             ARouter.getInstance().build("/yl_order/mine_order_activity").navigation();
@@ -324,22 +326,22 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                                         break;
 
                                 }
-                                popupView.o();
+                                popupView.dismiss();
                             }
                         });
                     }
                     if (popupView == null) {
                         XPopup.Builder builder = new XPopup.Builder(MainActivity.this);
-                        builder.b(false);
-                        builder.e(true);
-                        builder.f(true);
+                        builder.autoDismiss(false);
+                        builder.hasShadowBg(true);
+                        builder.hasStatusBarShadow(true);
                         builder.popupAnimation(PopupAnimation.ScrollAlphaFromTop);
                         builder.asCustom(menuDialog);
                         // popupView is menuDialog itself, so this block runs only on the first
                         // open.
                         popupView = menuDialog;
                     }
-                    popupView.H();
+                    popupView.show();
                 }
                 break;
 
@@ -359,12 +361,12 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
                 ARouter.getInstance().build("/yl_commodity/commodity_info_activity")
-                        .withLong("mallBrandItemId", MainActivity.this.adapter.r().get(i).getMallItemId())
-                        .withLong("mallCategoryId", MainActivity.this.adapter.r().get(i).getMallCategoryId())
+                        .withLong("mallBrandItemId", MainActivity.this.adapter.getData().get(i).getMallItemId())
+                        .withLong("mallCategoryId", MainActivity.this.adapter.getData().get(i).getMallCategoryId())
                         .navigation();
             }
         });
-        adapter.A().setOnLoadMoreListener(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Set before loading, so onRecommendationsLoaded appends instead of replacing.
@@ -416,14 +418,14 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         ivGithubAvatar2.setTag(R.id.tag_key_brand_item_id, mallBrandVo.getMallItemVos().get(1).getMallItemId());
         ivGithubAvatar2.setTag(R.id.tag_key_category_id, mallBrandVo.getMallItemVos().get(1).getMallCategoryId());
 
-        CharSequence price1 = PriceFormatter.format(mallBrandVo.getMallItemVos().get(0).getPrice(),
+        CharSequence price1 = PriceFormatter.formatPrice(mallBrandVo.getMallItemVos().get(0).getPrice(),
                 mallBrandVo.getMallItemVos().get(0).getPriceDesc(), 12);
 
         tvGithub1.setText(price1);
         tvGithub1.setTag(R.id.tag_key_brand_item_id, mallBrandVo.getMallItemVos().get(0).getMallItemId());
         tvGithub1.setTag(R.id.tag_key_category_id, mallBrandVo.getMallItemVos().get(0).getMallCategoryId());
 
-        CharSequence price2 = PriceFormatter.format(mallBrandVo.getMallItemVos().get(1).getPrice(),
+        CharSequence price2 = PriceFormatter.formatPrice(mallBrandVo.getMallItemVos().get(1).getPrice(),
                 mallBrandVo.getMallItemVos().get(1).getPriceDesc(), 12);
 
         tvGithub2.setText(price2);

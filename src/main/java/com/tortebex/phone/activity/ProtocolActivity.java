@@ -48,7 +48,7 @@ public class ProtocolActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_protocol;
     }
 }

@@ -19,8 +19,8 @@ public class MenuDialog extends BasePopupView implements View.OnClickListener {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         findViewById(R.id.advert).setOnClickListener(this);
         findViewById(R.id.setup).setOnClickListener(this);
         findViewById(R.id.msg).setOnClickListener(this);
@@ -43,7 +43,7 @@ public class MenuDialog extends BasePopupView implements View.OnClickListener {
         } else if (id == R.id.msg) {
             listener.onItemSelected(2);
         } else if (id == R.id.ll_cancel) {
-            o();
+            dismiss();
         }
     }
 

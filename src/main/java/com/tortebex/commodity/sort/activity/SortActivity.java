@@ -7,7 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tortebex.commodity.R;
 import com.tortebex.commodity.databinding.YlCActivitySortBinding;
 import com.tortebex.commodity.sort.adapter.SortBrandAdapter;
@@ -18,8 +22,6 @@ import com.tortebex.lease_base.model.vo.MallCategoryVo;
 import com.tortebex.lease_base.model.vo.MallItemVo;
 import com.tortebex.lease_base.utils.SpacesItemDecoration;
 
-import d.d.a.a.a.g.d_2;
-import d.i.a.h_2;
 import app.common.mall.module.sort.SortPresenter;
 import app.common.mall.module.sort.SortView;
 import app.util.DisplayUtil;
@@ -40,22 +42,22 @@ public class SortActivity extends BaseMvpActivity<SortView, SortPresenter> imple
     @Override
     public void init() {
         super.init();
-        binding = (YlCActivitySortBinding) getDataBinding();
+        binding = (YlCActivitySortBinding) getBinding();
         binding.setPresenter(new NavClickListener());
     }
 
     @Override
     public void initView() {
         super.initView();
-        h_2 bar = h_2.h0(this);
-        bar.d0(true, 1f);
-        bar.q(false);
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true, 1f);
+        bar.fitsSystemWindows(false);
         immersionBar = bar;
-        bar.G();
+        bar.init();
         View view = binding.topLayout;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
         // The params are changed and then set back on the view so the new top margin takes effect.
-        layoutParams.topMargin = h_2.B(this);
+        layoutParams.topMargin = ImmersionBar.getStatusBarHeight(this);
         view.setLayoutParams(layoutParams);
         // Both adapters must exist before loadCategories, because showCategories writes to both of
         // them.
@@ -68,20 +70,20 @@ public class SortActivity extends BaseMvpActivity<SortView, SortPresenter> imple
         categoryAdapter = new SortBrandAdapter(R.layout.yl_c_item_sort_brand);
         binding.rightRecycler.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         binding.rightRecycler.setAdapter(categoryAdapter);
-        categoryAdapter.setOnItemClickListener(new d_2() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The selection changes first so the marker line moves, then the brand list
                 // switches to the tapped category's brands.
                 categoryAdapter.setSelectedPosition(position);
-                brandItemAdapter.Y(categoryAdapter.r().get(position).getMallBrandVos());
+                brandItemAdapter.setList(categoryAdapter.getData().get(position).getMallBrandVos());
                 // Only the first category gets the phone background; every other position gets the
                 // computer one.
-                d.c.a.b.u(binding.brandBg)
-                        .q(position == 0
+                Glide.with(binding.brandBg)
+                        .load(position == 0
                                 ? R.mipmap.yl_c_bg_brand_phone
                                 : R.mipmap.yl_c_bg_brand_computer)
-                        .u0(binding.brandBg);
+                        .into(binding.brandBg);
             }
         });
     }
@@ -91,19 +93,19 @@ public class SortActivity extends BaseMvpActivity<SortView, SortPresenter> imple
         binding.leftRecycler.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         binding.leftRecycler.addItemDecoration(new SpacesItemDecoration(DisplayUtil.dp2px(getBaseContext(), 17), DisplayUtil.dp2px(getBaseContext(), 28)));
         binding.leftRecycler.setAdapter(brandItemAdapter);
-        brandItemAdapter.setOnItemClickListener(new d_2() {
+        brandItemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The keys must match the ones the zone screen reads; this version also passes
                 // mallCategoryId.
-                d.a.a.a.d.a.c().a("/yl_commodity/zone_info_activity")
-                        .withLong("mallCategoryId", brandItemAdapter.r().get(position).getMallCategoryId())
-                        .withLong("mallBrandId", brandItemAdapter.r().get(position).getMallBrandId())
-                        .withString("brandName", brandItemAdapter.r().get(position).getBrandName())
+                ARouter.getInstance().build("/yl_commodity/zone_info_activity")
+                        .withLong("mallCategoryId", brandItemAdapter.getData().get(position).getMallCategoryId())
+                        .withLong("mallBrandId", brandItemAdapter.getData().get(position).getMallBrandId())
+                        .withString("brandName", brandItemAdapter.getData().get(position).getBrandName())
                         .navigation();
             }
         });
-        brandItemAdapter.A().w(false);
+        brandItemAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
@@ -122,7 +124,7 @@ public class SortActivity extends BaseMvpActivity<SortView, SortPresenter> imple
     }
 
     @Override
-    public boolean isStatusBarImmersive() {
+    public boolean isImmersive() {
         return false;
     }
 
@@ -154,10 +156,10 @@ public class SortActivity extends BaseMvpActivity<SortView, SortPresenter> imple
                 }
             }
         }
-        categoryAdapter.Y(voList);
+        categoryAdapter.setList(voList);
         // The first category's brands are shown at first; an empty voList throws
         // IndexOutOfBoundsException.
-        brandItemAdapter.Y(voList.get(0).getMallBrandVos());
+        brandItemAdapter.setList(voList.get(0).getMallBrandVos());
     }
 
     @Override
@@ -175,7 +177,7 @@ public class SortActivity extends BaseMvpActivity<SortView, SortPresenter> imple
             if (id == R.id.back) {
                 finish();
             } else if (id == R.id.searchLl) {
-                d.a.a.a.d.a.c().a("/yl_commodity/search_activity").navigation();
+                ARouter.getInstance().build("/yl_commodity/search_activity").navigation();
             }
         }
     }

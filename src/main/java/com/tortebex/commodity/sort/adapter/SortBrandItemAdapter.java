@@ -6,15 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tortebex.commodity.R;
 import com.tortebex.lease_base.model.vo.MallBrandVo;
 import com.tortebex.lease_base.utils.GridSpacingItemDecoration;
 
-import d.d.a.a.a.i.d_2;
-
-public class SortBrandItemAdapter extends BaseQuickAdapter<MallBrandVo, BaseViewHolder> implements d_2 {
+public class SortBrandItemAdapter extends BaseQuickAdapter<MallBrandVo, BaseViewHolder> implements LoadMoreModule {
 
     public SortBrandItemAdapter(int layoutResId) {
         super(layoutResId);
@@ -25,7 +26,7 @@ public class SortBrandItemAdapter extends BaseQuickAdapter<MallBrandVo, BaseView
         // The title is the brand name followed by "专区".
         baseViewHolder.setText(R.id.title, mallBrandVo.getBrandName() + "专区");
         RecyclerView rcv = baseViewHolder.getView(R.id.rcv);
-        rcv.setLayoutManager(new GridLayoutManager(q(), 3));
+        rcv.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // Rows are recycled, so the spacing decoration is added only once per nested list; adding
         // it on every bind would stack the spacing.
         if (rcv.getItemDecorationCount() <= 0) {
@@ -36,14 +37,14 @@ public class SortBrandItemAdapter extends BaseQuickAdapter<MallBrandVo, BaseView
         SortBrandItemItemAdapter itemAdapter =
                 new SortBrandItemItemAdapter(R.layout.yl_c_item_rcv_sort_mall_item);
         rcv.setAdapter(itemAdapter);
-        itemAdapter.Y(mallBrandVo.getMallItemVos());
-        itemAdapter.setOnItemClickListener(new d.d.a.a.a.g.d_2() {
+        itemAdapter.setList(mallBrandVo.getMallItemVos());
+        itemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The item id goes under the key "mallBrandItemId", together with the item's
                 // category id.
-                d.a.a.a.d.a.c().a("/yl_commodity/commodity_info_activity")
-                        .withLong("mallBrandItemId", itemAdapter.r().get(position).getMallItemId()).withLong("mallCategoryId", itemAdapter.r().get(position).getMallCategoryId()).navigation();
+                ARouter.getInstance().build("/yl_commodity/commodity_info_activity")
+                        .withLong("mallBrandItemId", itemAdapter.getData().get(position).getMallItemId()).withLong("mallCategoryId", itemAdapter.getData().get(position).getMallCategoryId()).navigation();
             }
         });
     }

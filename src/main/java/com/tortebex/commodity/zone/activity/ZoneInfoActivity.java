@@ -194,16 +194,16 @@ public class ZoneInfoActivity extends BaseMvpActivity<CommodityListView,Commodit
             if (view.getId() == R.id.general) {
                 binding.titleText.setSelected(true);
                 changeSortType(0);
-                binding.priceSort.updateSortType(0);
+                binding.priceSort.setSortType(0);
             } else if (view.getId() == R.id.price) {
                 binding.titleText.setSelected(false);
                 if (binding.priceSort.getSortType() == 0) {
-                    binding.priceSort.updateSortType(1);
+                    binding.priceSort.setSortType(1);
                     changeSortType(1);
                 } else {
                     // Repeated taps on the price tab alternate between sort types 1 and 2
                     int type = binding.priceSort.getSortType() == 1 ? 2 : 1;
-                    binding.priceSort.updateSortType(type);
+                    binding.priceSort.setSortType(type);
                     changeSortType(type);
                 }
             }

@@ -47,7 +47,7 @@ public class IndexFragment extends BaseMvpFragment<PhonePrefectureView,PhonePref
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         presenter.getPhonePrefecture();
     }
 

@@ -1,0 +1,7 @@
+package app.feedback;
+
+public interface FeedbackView {
+    void onFeedbackSuccess();
+
+    void onFeedbackError();
+}

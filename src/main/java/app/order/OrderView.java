@@ -1,0 +1,7 @@
+package app.order;
+
+public interface OrderView {
+    void onOrderCreated();
+
+    void onOrderFailed(String msg);
+}

@@ -1,0 +1,12 @@
+package app.orderlist;
+
+import com.tortebex.lease_base.model.vo.MallOrderListVo;
+
+import java.util.List;
+
+public interface OrderListView {
+    /** The screen ends paging itself on a page shorter than 20. */
+    void onOrderListLoaded(List<MallOrderListVo> orders);
+
+    void onOrderListError();
+}

@@ -1,0 +1,36 @@
+package com.tortebex.lease_base.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages of a ViewPager2, one per given fragment.
+ */
+public class ViewPagerAdapter extends FragmentStateAdapter {
+    private List<Fragment> fragments = new ArrayList<>();
+
+    public ViewPagerAdapter(@NonNull FragmentActivity activity) {
+        super(activity);
+    }
+
+    public void setFragments(List<Fragment> fragments) {
+        this.fragments = fragments;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Android-PickerView (com.contrarywind:Android-PickerView, not served on Maven
+ * Central): told the picked position of each column when the picker returns its data.
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

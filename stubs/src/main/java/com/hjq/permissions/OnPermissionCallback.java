@@ -1,0 +1,17 @@
+/*
+ * Stand-in for XXPermissions (com.github.getActivity:XXPermissions, not served on Maven Central):
+ * the result of a permission request.
+ */
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+
+    /** The permissions granted; all is true when every requested one was. */
+    void onGranted(List<String> permissions, boolean all);
+
+    /** The permissions denied; never is true when one of them may not be asked for again. */
+    default void onDenied(List<String> permissions, boolean never) {
+    }
+}
