@@ -155,6 +155,8 @@ public class AndroidBuild {
         Pattern itemId = Pattern.compile("<item[^>]*type=\"id\"[^>]*>|<item[^>]*name=\"[^\"]+\"[^>]*type=\"id\"[^>]*>");
         Pattern name = Pattern.compile("name=\"([^\"]+)\"");
         Pattern plurals = Pattern.compile("<plurals\\s+name=\"([^\"]+)\"");
+        // The values of enum and flag attributes are ids too.
+        Pattern attrValue = Pattern.compile("<(?:enum|flag)\\s+name=\"([^\"]+)\"");
         try (Stream<Path> files = Files.walk(res)) {
             for (Path file : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
                 String folder = file.getParent().getFileName().toString();
@@ -179,6 +181,10 @@ public class AndroidBuild {
                     if (n.find()) {
                         defined.computeIfAbsent("id", k -> new LinkedHashSet<>()).add(n.group(1));
                     }
+                }
+                m = attrValue.matcher(text);
+                while (m.find()) {
+                    defined.computeIfAbsent("id", k -> new LinkedHashSet<>()).add(m.group(1));
                 }
                 m = plurals.matcher(text);
                 while (m.find()) {
