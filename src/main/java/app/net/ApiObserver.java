@@ -1,11 +1,9 @@
 package app.net;
 
-import com.google.gson.Gson;
 import com.hwangjr.rxbus.RxBus;
 
 import app.auth.TokenHolder;
 import io.reactivex.observers.DisposableObserver;
-import retrofit2.HttpException;
 
 /**
  * Unwraps the envelope: code 200 gives onSuccess(data), any other code onFailure(msg); code 401
@@ -29,22 +27,8 @@ public abstract class ApiObserver<T> extends DisposableObserver<ApiResponse<T>> 
         onFailure(response.getMsg());
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public void onError(Throwable e) {
-        // An envelope sent with an HTTP error status is still read as an envelope.
-        if (e instanceof HttpException && ((HttpException) e).response().errorBody() != null) {
-            try {
-                String body = ((HttpException) e).response().errorBody().string();
-                ApiResponse<T> response = new Gson().fromJson(body, ApiResponse.class);
-                if (response != null && response.getCode() != 0) {
-                    onNext(response);
-                    return;
-                }
-            } catch (Exception ignored) {
-                // not an envelope
-            }
-        }
         onFailure(e.getMessage());
     }
 
