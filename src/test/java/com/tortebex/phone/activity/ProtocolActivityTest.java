@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.tortebex.phone.AppTestSupport;
 import com.tortebex.phone.R;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class ProtocolActivityTest {
 
             assertEquals(page[1], activity.titleBar.getTitle());
             WebView webView = activity.findViewById(R.id.wv_protocol);
-            assertEquals("http://127.0.0.1:8480/protocol/" + jumpType + ".html", shadowOf(webView).getLastLoadedUrl());
+            assertEquals(AppTestSupport.server().baseUrl() + "protocol/" + jumpType + ".html", shadowOf(webView).getLastLoadedUrl());
         }
     }
 }
