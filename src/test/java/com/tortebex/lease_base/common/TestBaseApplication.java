@@ -7,6 +7,8 @@ import com.tortebex.phone.AppTestSupport;
 
 import org.robolectric.TestLifecycleApplication;
 
+import app.util.AppConfigStore;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -37,11 +39,18 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
     public void afterTest(Method method) {
         ARouter.getInstance().destroy();
         Glide.tearDown();
+        // A new bus for the next test, so no screen of this test receives its events, and the stored
+        // login and config read again from the next test's (empty) preferences.
+        clear(RxBus.class, "sBus");
+        clear(AppConfigStore.class, "config");
+        clear(AppConfigStore.class, "loginResponse");
+    }
+
+    private static void clear(Class<?> owner, String staticField) {
         try {
-            // A new bus for the next test, so no screen of this test receives its events.
-            Field bus = RxBus.class.getDeclaredField("sBus");
-            bus.setAccessible(true);
-            bus.set(null, null);
+            Field field = owner.getDeclaredField(staticField);
+            field.setAccessible(true);
+            field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
