@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -73,6 +74,12 @@ public final class AccountTestSupport {
             screen.findViewById(ids[i]).performClick();
             assertEquals(jumpTypes[i], openedProtocol());
         }
+    }
+
+    /** Taps a view as if its 1 s fast-click guard had passed (the guard reads the real clock). */
+    public static void tap(View view) {
+        view.setTag(com.tortebex.lease_base.R.id.last_click_time, null);
+        view.performClick();
     }
 
     public static String lastToast() {

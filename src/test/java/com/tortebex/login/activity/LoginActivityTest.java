@@ -3,6 +3,7 @@ package com.tortebex.login.activity;
 import static com.tortebex.phone.AccountTestSupport.lastToast;
 import static com.tortebex.phone.AccountTestSupport.open;
 import static com.tortebex.phone.AccountTestSupport.openedProtocol;
+import static com.tortebex.phone.AccountTestSupport.tap;
 import static com.tortebex.phone.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,12 +49,6 @@ public class LoginActivityTest {
     public void tearDown() {
         RxJavaPlugins.reset();
         AppConfigStore.setLoginResponse(new LoginResponse());
-    }
-
-    /** Taps a button as if its 1 s fast-click guard had passed (the guard reads the real clock). */
-    private void tap(android.view.View button) {
-        button.setTag(com.tortebex.lease_base.R.id.last_click_time, null);
-        button.performClick();
     }
 
     @Test
