@@ -21,8 +21,6 @@ public class ConfigResponse {
     private ContactVo contactVo;
     // emergency-contact relations
     private List<SelectOption> relationType;
-    private String serviceEmail;
-    private String serviceTime;
 
     public String getLinkUrl() {
         return linkUrl;
@@ -50,13 +48,5 @@ public class ConfigResponse {
 
     public List<SelectOption> getRelationType() {
         return relationType;
-    }
-
-    public String getServiceEmail() {
-        return serviceEmail;
-    }
-
-    public String getServiceTime() {
-        return serviceTime;
     }
 }
