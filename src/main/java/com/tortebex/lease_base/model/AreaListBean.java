@@ -1,9 +1,11 @@
 package com.tortebex.lease_base.model;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * An area (district) of a city.
  */
-public class AreaListBean {
+public class AreaListBean implements IPickerViewData {
 
     private int code;
     private String name;
@@ -13,6 +15,12 @@ public class AreaListBean {
     }
 
     public String getName() {
+        return name;
+    }
+
+    /** The name the location picker shows. */
+    @Override
+    public String getPickerViewText() {
         return name;
     }
 }

@@ -1,11 +1,13 @@
 package com.tortebex.lease_base.model;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A city with its areas.
  */
-public class CityListBean {
+public class CityListBean implements IPickerViewData {
 
     private int code;
     private String name;
@@ -21,5 +23,11 @@ public class CityListBean {
 
     public List<AreaListBean> getAreaList() {
         return areaList;
+    }
+
+    /** The name the location picker shows. */
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }

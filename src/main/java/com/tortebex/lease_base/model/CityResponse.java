@@ -1,11 +1,13 @@
 package com.tortebex.lease_base.model;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A province with its cities.
  */
-public class CityResponse {
+public class CityResponse implements IPickerViewData {
 
     private int code;
     private String name;
@@ -21,5 +23,11 @@ public class CityResponse {
 
     public List<CityListBean> getCityList() {
         return cityList;
+    }
+
+    /** The name the location picker shows. */
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }
