@@ -3,7 +3,10 @@ package com.tortebex.phone;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -13,12 +16,10 @@ import java.util.function.BooleanSupplier;
 import stubs.mall.MallServer;
 
 /**
- * What the app tests share: the stub mall server on the manifest's address, and waiting for the
- * app's background requests to come back to the main thread.
+ * What the app tests share: the stub mall server, on a free port that the app's server-address
+ * setting is pointed at, and waiting for the app's background requests to come back to the main thread.
  */
 public final class AppTestSupport {
-    /** The port of the manifest's MALL_SERVER_URL. */
-    public static final int SERVER_PORT = 8480;
     private static MallServer server;
 
     private AppTestSupport() {
@@ -27,11 +28,14 @@ public final class AppTestSupport {
     public static synchronized MallServer server() {
         if (server == null) {
             try {
-                server = MallServer.start(SERVER_PORT);
+                server = MallServer.start(0);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
         }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("MALL_SERVER_URL", server.baseUrl());
         return server;
     }
 

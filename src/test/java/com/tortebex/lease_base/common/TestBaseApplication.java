@@ -3,6 +3,7 @@ package com.tortebex.lease_base.common;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.hwangjr.rxbus.RxBus;
+import com.tortebex.phone.AppTestSupport;
 
 import org.robolectric.TestLifecycleApplication;
 
@@ -10,13 +11,15 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * Robolectric's stand-in for the manifest's application class in tests: the app's own setup, and
- * after each test a reset of the libraries that keep static state tied to that test's application.
+ * Robolectric's stand-in for the manifest's application class in tests: the stub mall server, the
+ * app's own setup, and after each test a reset of the libraries that keep static state tied to that test's application.
  */
 public class TestBaseApplication extends BaseApplication implements TestLifecycleApplication {
 
     @Override
     public void onCreate() {
+        // The app's server-address setting points at the stub server before anything asks for it.
+        AppTestSupport.server();
         // In debug mode ARouter.destroy() resets the router fully, so the next test can init it again.
         ARouter.openDebug();
         super.onCreate();
