@@ -1,7 +1,7 @@
 package app.ui.contact;
 
-import static com.tortebex.mine.activity.MineActivityTest.config;
-import static com.tortebex.mine.activity.MineActivityTest.toast;
+import static com.tortebex.phone.AppTestSupport.config;
+import static com.tortebex.phone.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.tortebex.lease_base.model.ConfigResponse;
 import com.tortebex.mine.R;
-import com.tortebex.phone.AppTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,6 @@ public class ContactServiceDialogTest {
 
     @Test
     public void showsTheEmailOrTheTipWithItsPhoneAndCopies() {
-        AppTestSupport.server();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 

@@ -1,5 +1,11 @@
 package com.tortebex.commodity;
 
+import static com.tortebex.phone.AppTestSupport.host;
+import static com.tortebex.phone.AppTestSupport.next;
+import static com.tortebex.phone.AppTestSupport.nextStarted;
+import static com.tortebex.phone.AppTestSupport.open;
+import static com.tortebex.phone.AppTestSupport.row;
+import static com.tortebex.phone.AppTestSupport.toast;
 import static com.tortebex.phone.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,18 +13,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.tortebex.commodity.common_activity.CommodityDetailActivity;
 import com.tortebex.commodity.common_activity.SearchActivity;
@@ -30,15 +32,12 @@ import com.tortebex.commodity.widgets.PriceSortView;
 import com.tortebex.commodity.zone.fragment.IndexFragment;
 import com.tortebex.lease_base.model.vo.MallBrandVo;
 import com.tortebex.lease_base.model.vo.MallItemVo;
-import com.tortebex.phone.AppTestSupport;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,14 +46,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueBrowsingTest {
 
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
-
     @Test
     public void sortActivityDropsAllBrandsSwitchesCategoryAndOpensZoneDetailSearch() {
-        SortActivity sort = open(ARouter.getInstance().build("/yl_commodity/sort_activity"), SortActivity.class);
+        SortActivity sort = open("/yl_commodity/sort_activity", SortActivity.class);
         waitFor(() -> sort.categoryAdapter.getData().size() == 2);
         assertEquals("[苹果, 华为, 小米, OPPO, VIVO]", brandNames(sort.brandItemAdapter.getData()).toString());
 
@@ -154,17 +148,17 @@ public class CatalogueBrowsingTest {
 
     @Test
     public void searchLimitsClearsChecksEmptyAndOpensResults() {
-        SearchActivity search = open(ARouter.getInstance().build("/yl_commodity/search_activity"), SearchActivity.class);
+        SearchActivity search = open("/yl_commodity/search_activity", SearchActivity.class);
         search.binding.keywordEdit.append("0123456789A");
         assertEquals("0123456789", search.binding.keywordEdit.getText().toString());
-        assertEquals("搜索内容最多只能输入10个字哦。", toastText());
+        assertEquals("搜索内容最多只能输入10个字哦。", toast());
 
         search.binding.clearView.performClick();
         assertEquals(View.GONE, search.binding.clearView.getVisibility());
         search.binding.keywordEdit.append("  ");
         enter(search);
-        assertEquals("请输入搜索内容", toastText());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("请输入搜索内容", toast());
+        assertNull(nextStarted());
 
         search.binding.keywordEdit.append("华为 ");
         assertEquals(View.VISIBLE, search.binding.clearView.getVisibility());
@@ -217,30 +211,6 @@ public class CatalogueBrowsingTest {
                 SearchResultActivity.class);
     }
 
-    private static <T extends Activity> T open(com.alibaba.android.arouter.facade.Postcard postcard, Class<T> cls) {
-        postcard.navigation();
-        return Robolectric.buildActivity(cls, next(cls)).setup().get();
-    }
-
-    /** The intent the app started last, checked to open cls. */
-    private static Intent next(Class<? extends Activity> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** Places the fragment in a plain host activity, as a host screen would. */
-    private static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** What Glide was last asked to show in the view. */
     private static String glideModel(View view) {
         return String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
@@ -250,11 +220,6 @@ public class CatalogueBrowsingTest {
         // Robolectric reports no focused view unless told; typing puts the focus in the field.
         shadowOf(search).setCurrentFocus(search.binding.keywordEdit);
         search.binding.keywordEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-    }
-
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(com.tortebex.lease_base.R.id.tv_content)).getText().toString();
     }
 
     private static List<String> brandNames(List<MallBrandVo> brands) {

@@ -1,7 +1,9 @@
 package com.tortebex.commodity;
 
-import static com.tortebex.commodity.CommodityTests.nextStarted;
-import static com.tortebex.commodity.CommodityTests.openDetail;
+import static com.tortebex.phone.AppTestSupport.config;
+import static com.tortebex.phone.AppTestSupport.nextStarted;
+import static com.tortebex.phone.AppTestSupport.open;
+import static com.tortebex.phone.AppTestSupport.toast;
 import static com.tortebex.phone.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tortebex.commodity.common_activity.CommodityDetailActivity;
 import com.tortebex.commodity.common_fragment.CommodityDetailFragment;
 import com.tortebex.commodity.indicator.NumIndicator;
@@ -25,6 +28,12 @@ import app.util.AppConfigStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailActivityTest {
+
+    /** Opens an item's detail screen through its route, as the app's lists do. */
+    static CommodityDetailActivity openDetail(long itemId, long categoryId) {
+        return open(ARouter.getInstance().build("/yl_commodity/commodity_info_activity")
+                .withLong("mallBrandItemId", itemId).withLong("mallCategoryId", categoryId), CommodityDetailActivity.class);
+    }
 
     static CommodityDetailFragment page(CommodityDetailActivity activity) {
         CommodityDetailFragment[] page = new CommodityDetailFragment[1];
@@ -42,7 +51,7 @@ public class CommodityDetailActivityTest {
     /** J10: the item's page, then the rent button opens the spec popup; back closes. */
     @Test
     public void detailPageRentOpensSpecPopupAndBackCloses() {
-        CommodityTests.setUp(false);
+        config(false);
         CommodityDetailActivity activity = openDetail(1, 1000);
         CommodityDetailFragment page = page(activity);
 
@@ -61,10 +70,10 @@ public class CommodityDetailActivityTest {
     /** A missing item toasts and closes; the mini-program switch opens the link instead of the popup. */
     @Test
     public void missingItemClosesAndMiniProgramSwitchOpensLink() {
-        CommodityTests.setUp(true);
+        config(true);
         CommodityDetailActivity missing = openDetail(999, 1000);
         waitFor(missing::isFinishing);
-        assertEquals("数据错误，请重试", CommodityTests.toastText());
+        assertEquals("数据错误，请重试", toast());
 
         CommodityDetailActivity activity = openDetail(12, 1001);
         page(activity).getView().findViewById(R.id.rentalNow).performClick();

@@ -2,6 +2,9 @@ package com.tortebex.commodity;
 
 import static com.tortebex.commodity.SpecViewTest.choice;
 import static com.tortebex.commodity.SpecViewTest.text;
+import static com.tortebex.phone.AppTestSupport.config;
+import static com.tortebex.phone.AppTestSupport.login;
+import static com.tortebex.phone.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -33,7 +36,7 @@ public class CommoditySpecViewTest {
     /** J12: built by a host with the item's data: cheapest row first, a tenancy choice matches its row, rent orders. */
     @Test
     public void hostBuiltPopupDefaultsMatchesAndOrders() {
-        CommodityTests.setUp(false);
+        config(false);
         MallItemDetailResponse<BaseSpecPriceVos> detail = ApiClient.getApi().getItemDetail(1).blockingFirst().getData();
         List<SpecPriceVos> prices = new Gson().fromJson(new Gson().toJson(detail.getSpecPriceVos()),
                 new TypeToken<List<SpecPriceVos>>() { }.getType());
@@ -53,9 +56,9 @@ public class CommoditySpecViewTest {
         assertEquals("总租金 ¥1251.0", text(spec, R.id.totalPrice));
         assertEquals(1, changes[0]);
 
-        CommodityTests.login("13800005201");
+        login("13800005201");
         spec.findViewById(R.id.checkDeposit).performClick();
-        Intent order = CommodityTests.nextStarted();
+        Intent order = nextStarted();
         assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         OrderInfo info = order.getParcelableExtra("orderInfo");
         assertEquals(101, info.getPayTime());

@@ -1,5 +1,8 @@
 package com.tortebex.commodity;
 
+import static com.tortebex.phone.AppTestSupport.config;
+import static com.tortebex.phone.AppTestSupport.nextStarted;
+import static com.tortebex.phone.AppTestSupport.toast;
 import static com.tortebex.phone.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -12,14 +15,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.tortebex.commodity.common_activity.CustomerServiceActivity;
+import com.tortebex.phone.AppTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -28,15 +28,12 @@ import org.robolectric.shadows.ShadowActivity;
 public class CustomerServiceActivityTest {
 
     static CustomerServiceActivity open() {
-        CommodityTests.setUp(false);
-        ARouter.getInstance().build("/yl_commodity/customer_service_activity").navigation();
-        return Robolectric.buildActivity(CustomerServiceActivity.class, CommodityTests.nextStarted()).setup().get();
+        config(false);
+        return AppTestSupport.open("/yl_commodity/customer_service_activity", CustomerServiceActivity.class);
     }
 
     static View row(CustomerServiceActivity activity, int position, int id) {
-        RecyclerView rcv = activity.binding.contactServiceRcv;
-        waitFor(() -> rcv.findViewHolderForAdapterPosition(position) != null);
-        return rcv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return AppTestSupport.row(activity.binding.contactServiceRcv, position).findViewById(id);
     }
 
     /** J13: rows and tip from the config; copy fills the clipboard; call dials once the permission is granted. */
@@ -49,11 +46,11 @@ public class CustomerServiceActivityTest {
         row(activity, 1, R.id.copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("800012345", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("复制成功", CommodityTests.toastText());
+        assertEquals("复制成功", toast());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         row(activity, 0, R.id.call).performClick();
-        Intent dial = CommodityTests.nextStarted();
+        Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
     }
@@ -69,8 +66,8 @@ public class CustomerServiceActivityTest {
         waitFor(() -> (request[0] = shadowOf(activity).getLastRequestedPermission()) != null);
         activity.onRequestPermissionsResult(request[0].requestCode, request[0].requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED});
-        waitFor(() -> "已被永久拒绝权限，请手动前往设置开启拨号权限".equals(CommodityTests.toastText()));
-        for (Intent next; (next = CommodityTests.nextStarted()) != null; ) {
+        waitFor(() -> "已被永久拒绝权限，请手动前往设置开启拨号权限".equals(toast()));
+        for (Intent next; (next = nextStarted()) != null; ) {
             assertNotEquals(Intent.ACTION_DIAL, next.getAction());
         }
     }

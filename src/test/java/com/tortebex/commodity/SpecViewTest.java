@@ -1,7 +1,10 @@
 package com.tortebex.commodity;
 
-import static com.tortebex.commodity.CommodityTests.nextStarted;
-import static com.tortebex.commodity.CommodityTests.openDetail;
+import static com.tortebex.commodity.CommodityDetailActivityTest.openDetail;
+import static com.tortebex.phone.AppTestSupport.config;
+import static com.tortebex.phone.AppTestSupport.login;
+import static com.tortebex.phone.AppTestSupport.nextStarted;
+import static com.tortebex.phone.AppTestSupport.row;
 import static com.tortebex.phone.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -38,9 +41,8 @@ public class SpecViewTest {
 
     /** The choice at position of the spec row at row, once laid out. */
     static View choice(View popup, int row, int position) {
-        RecyclerView rcv = ((android.view.ViewGroup) popup.findViewById(R.id.specLayout)).getChildAt(row).findViewById(R.id.specRcv);
-        waitFor(() -> rcv.findViewHolderForAdapterPosition(position) != null);
-        return rcv.findViewHolderForAdapterPosition(position).itemView;
+        View spec = ((android.view.ViewGroup) popup.findViewById(R.id.specLayout)).getChildAt(row);
+        return row((RecyclerView) spec.findViewById(R.id.specRcv), position);
     }
 
     static String text(View popup, int id) {
@@ -50,7 +52,7 @@ public class SpecViewTest {
     /** J11: defaults from the cheapest row; a priced choice matches its row, an unpriced one keeps the price. */
     @Test
     public void defaultsFromCheapestRowAndChoicesMatchPriceRow() {
-        CommodityTests.setUp(false);
+        config(false);
         SpecView spec = showSpec(1, 1000);
 
         assertEquals("¥12.90/天", text(spec, R.id.price));
@@ -74,7 +76,7 @@ public class SpecViewTest {
     /** A computer item takes the computer row id, matched on its own priced types (ram, tenancy, configuration). */
     @Test
     public void computerItemMatchesOnItsPricedTypes() {
-        CommodityTests.setUp(false);
+        config(false);
         SpecView spec = showSpec(12, 1001);
         choice(spec, spec.detailResponse.getDetailSpecVos().size() - 1, 1).performClick();   // 配置 i7高性能版
 
@@ -92,7 +94,7 @@ public class SpecViewTest {
     /** Logged out, rent opens login and no order; the login result goes on to confirm the order. */
     @Test
     public void loginGateThenOrderContinues() {
-        CommodityTests.setUp(false);
+        config(false);
         SpecView spec = showSpec(1, 1000);
         spec.findViewById(R.id.checkDeposit).performClick();
         Intent login = nextStarted();
@@ -100,7 +102,7 @@ public class SpecViewTest {
         assertNull(nextStarted());
 
         LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
-        loginActivity.onLoginSuccess(CommodityTests.login("13800005101"));
+        loginActivity.onLoginSuccess(login("13800005101"));
         waitFor(() -> loginActivity.isFinishing());
         Intent[] order = new Intent[1];
         waitFor(() -> (order[0] = nextStarted()) != null);

@@ -1,5 +1,9 @@
 package com.tortebex.order;
 
+import static com.tortebex.phone.AppTestSupport.config;
+import static com.tortebex.phone.AppTestSupport.login;
+import static com.tortebex.phone.AppTestSupport.startNext;
+import static com.tortebex.phone.AppTestSupport.toast;
 import static com.tortebex.phone.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -24,7 +28,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.lxj.xpopup.XPopup;
-import com.tortebex.lease_base.model.LoginRequest;
 import com.tortebex.lease_base.model.vo.AddressVo;
 import com.tortebex.order.activity.AddAddressActivity;
 import com.tortebex.order.activity.AddOrderSuccessActivity;
@@ -44,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -54,7 +56,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.auth.Toggle;
-import app.model.SelectOption;
 import app.net.ApiClient;
 import app.util.AppConfigStore;
 import app.util.CityDataManager;
@@ -72,19 +73,12 @@ public class OrderJobsTest {
     public void setUp() {
         server = AppTestSupport.server();
         app = RuntimeEnvironment.getApplication();
-        AppConfigStore.saveConfig(ApiClient.getApi().getConfig().blockingFirst().getData());
+        config(false);
     }
 
-    /** Logs a new user in through the server (SMS code, login) and stores the login. */
-    private void login() {
-        String phone = String.format("1380007%04d", ++phones);
-        Map<String, Object> sms = new HashMap<>();
-        sms.put("phone", phone);
-        ApiClient.getApi().sendSmsCode(sms).blockingFirst();
-        LoginRequest request = new LoginRequest();
-        request.setIdentification(phone);
-        request.setCode(server.lastSmsCode(phone));
-        AppConfigStore.setLoginResponse(ApiClient.getApi().login(request).blockingFirst().getData());
+    /** A phone number no other test of this class logs in with. */
+    private static String newPhone() {
+        return String.format("1380007%04d", ++phones);
     }
 
     /** The order SpecView hands on for item 1 and its first price row (id 101). */
@@ -116,17 +110,6 @@ public class OrderJobsTest {
         return ApiClient.getApi().saveAddress(request).blockingFirst().getData();
     }
 
-    private <T extends Activity> T startNext(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return ((TextView) view.findViewById(R.id.tv_content)).getText().toString();
-    }
-
     private static String text(TextView view) {
         return view.getText().toString();
     }
@@ -143,7 +126,7 @@ public class OrderJobsTest {
 
     @Test
     public void confirmOrderShowsTheSpecChoiceAndNeedsAnAddress() {
-        login();
+        login(newPhone());
         ARouter.getInstance().build("/yl_order/confirm_order_activity").withParcelable("orderInfo", orderInfo()).navigation();
         ConfirmOrderActivity confirm = startNext(ConfirmOrderActivity.class);
         assertEquals("Apple iPhone 15 Pro", text(confirm.binding.titleView));
@@ -174,7 +157,7 @@ public class OrderJobsTest {
 
     @Test
     public void addAddressChecksInOrderPicksFromServerCitiesAndReturnsTheSaved() throws Exception {
-        login();
+        login(newPhone());
         Field instance = CityDataManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -233,7 +216,7 @@ public class OrderJobsTest {
 
     @Test
     public void additionalInformationChecksTheContactAndCreatesTheOrder() {
-        login();
+        login(newPhone());
         AddressVo address = savedAddress();
         ARouter.getInstance().build("/yl_order/additional_information_activity")
                 .withParcelable("orderInfo", orderInfo()).withParcelable("address", address).navigation();
@@ -274,7 +257,7 @@ public class OrderJobsTest {
 
     @Test
     public void orderSuccessLooksAtOrdersThroughTheMainScreenOrGoesBack() {
-        login();
+        login(newPhone());
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(app).clearNextStartedActivities();
         Toggles toggles = new Toggles();
@@ -297,7 +280,7 @@ public class OrderJobsTest {
 
     @Test
     public void myOrdersPagesByTwentyAndAFirstPageReplacesTheList() {
-        login();
+        login(newPhone());
         AddressVo address = savedAddress();
         for (int i = 0; i < 21; i++) {
             Map<String, Object> body = new HashMap<>();

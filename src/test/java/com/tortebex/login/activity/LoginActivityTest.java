@@ -1,9 +1,9 @@
 package com.tortebex.login.activity;
 
-import static com.tortebex.phone.AccountTestSupport.lastToast;
-import static com.tortebex.phone.AccountTestSupport.open;
-import static com.tortebex.phone.AccountTestSupport.openedProtocol;
-import static com.tortebex.phone.AccountTestSupport.tap;
+import static com.tortebex.phone.AppTestSupport.open;
+import static com.tortebex.phone.AppTestSupport.openedProtocol;
+import static com.tortebex.phone.AppTestSupport.tap;
+import static com.tortebex.phone.AppTestSupport.toast;
 import static com.tortebex.phone.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,8 +15,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
 import com.hwangjr.rxbus.RxBus;
-import com.tortebex.lease_base.model.LoginResponse;
-import com.tortebex.phone.AccountTestSupport;
 import com.tortebex.phone.AppTestSupport;
 
 import org.junit.After;
@@ -39,21 +37,18 @@ public class LoginActivityTest {
     private LoginActivity login;
 
     @Before
-    public void setUp() throws Exception {
-        AppTestSupport.server();
-        AppConfigStore.setLoginResponse(new LoginResponse());
-        login = open("/yl_login/login_activity");
+    public void setUp() {
+        login = open("/yl_login/login_activity", LoginActivity.class);
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        AppConfigStore.setLoginResponse(new LoginResponse());
     }
 
     @Test
     public void codeLoginStoresTheLoginPostsTheResultAndCloses() {
-        AccountTestSupport.Events events = new AccountTestSupport.Events();
+        AppTestSupport.Events events = new AppTestSupport.Events();
         RxBus.get().register(events);
         login.binding.phoneInput.setText("13800060001");
         tap(login.binding.sendCodeButton);
@@ -78,23 +73,23 @@ public class LoginActivityTest {
     @Test
     public void loginChecksTermsThenPhoneThenCodeThenTheServerChecksTheCode() {
         tap(login.binding.sendCodeButton);
-        assertEquals("请输入正确的手机号", lastToast());
+        assertEquals("请输入正确的手机号", toast());
         tap(login.binding.loginButton);
-        assertEquals("请先阅读并勾选用户协议和隐私政策", lastToast());
+        assertEquals("请先阅读并勾选用户协议和隐私政策", toast());
         login.binding.termsCheckBox.setChecked(true);
         login.binding.phoneInput.setText("1380006000");
         tap(login.binding.loginButton);
-        assertEquals("请输入正确的手机号", lastToast());
+        assertEquals("请输入正确的手机号", toast());
         login.binding.phoneInput.setText("13800060002");
         tap(login.binding.loginButton);
-        assertEquals("请输入验证码", lastToast());
+        assertEquals("请输入验证码", toast());
 
         tap(login.binding.sendCodeButton);
         waitFor(() -> AppTestSupport.server().lastSmsCode("13800060002") != null);
         String code = AppTestSupport.server().lastSmsCode("13800060002");
         login.binding.codeInput.setText(code.equals("1234") ? "4321" : "1234");
         tap(login.binding.loginButton);
-        waitFor(() -> "验证码错误".equals(lastToast()));
+        waitFor(() -> "验证码错误".equals(toast()));
         assertFalse(login.isFinishing());
         assertFalse(AppConfigStore.isLoggedIn());
     }

@@ -1,29 +1,22 @@
 package com.tortebex.mine.activity;
 
-import static com.tortebex.mine.activity.MineActivityTest.login;
-import static com.tortebex.mine.activity.MineActivityTest.next;
-import static com.tortebex.mine.activity.MineActivityTest.toast;
+import static com.tortebex.phone.AppTestSupport.login;
+import static com.tortebex.phone.AppTestSupport.next;
+import static com.tortebex.phone.AppTestSupport.open;
+import static com.tortebex.phone.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.tortebex.lease_base.model.LoginResponse;
 import com.tortebex.login.activity.LoginActivity;
 import com.tortebex.phone.AppTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import app.util.AppConfigStore;
 import stubs.mall.MallModels;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +26,7 @@ public class FeedbackActivityTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.server();
-        AppConfigStore.setLoginResponse(new LoginResponse());
-        ARouter.getInstance().build("/yl_mine/feedback_activity").navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
+        feedback = open("/yl_mine/feedback_activity", FeedbackActivity.class);
     }
 
     private static String repeat(char c, int n) {
@@ -67,7 +56,7 @@ public class FeedbackActivityTest {
         // Logged out, the login screen opens before any input check.
         int toasts = ShadowToast.shownToastCount();
         feedback.binding.commit.performClick();
-        assertEquals(LoginActivity.class.getName(), next());
+        next(LoginActivity.class);
         assertEquals(toasts, ShadowToast.shownToastCount());
 
         login("13800080005");

@@ -1,7 +1,10 @@
 package com.tortebex.mine.activity;
 
-import static com.tortebex.phone.AccountTestSupport.open;
-import static com.tortebex.phone.AccountTestSupport.tap;
+import static com.tortebex.phone.AppTestSupport.assertTermsEntries;
+import static com.tortebex.phone.AppTestSupport.login;
+import static com.tortebex.phone.AppTestSupport.open;
+import static com.tortebex.phone.AppTestSupport.tap;
+import static com.tortebex.phone.AppTestSupport.toast;
 import static com.tortebex.phone.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,10 +20,8 @@ import com.google.gson.Gson;
 import com.hwangjr.rxbus.RxBus;
 import com.tortebex.lease_base.R;
 import com.tortebex.lease_base.model.LoginResponse;
-import com.tortebex.phone.AccountTestSupport;
 import com.tortebex.phone.AppTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,18 +40,11 @@ import app.util.AppConfigStore;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
-    private final AccountTestSupport.Events events = new AccountTestSupport.Events();
+    private final AppTestSupport.Events events = new AppTestSupport.Events();
 
     @Before
     public void setUp() {
-        AppTestSupport.server();
-        AppConfigStore.setLoginResponse(new LoginResponse());
         RxBus.get().register(events);
-    }
-
-    @After
-    public void tearDown() {
-        AppConfigStore.setLoginResponse(new LoginResponse());
     }
 
     private static Dialog confirmDialog(String message) {
@@ -61,10 +55,10 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void termsEntriesOpenTheirPagesAndCancelAccountAsksTheServer() throws Exception {
-        long userId = AccountTestSupport.logIn("13800060201").getUserVo().getUserId();
-        SettingActivity setting = open("/yl_mine/setting_activity");
-        AccountTestSupport.assertTermsEntries(setting);
+    public void termsEntriesOpenTheirPagesAndCancelAccountAsksTheServer() {
+        long userId = login("13800060201").getUserVo().getUserId();
+        SettingActivity setting = open("/yl_mine/setting_activity", SettingActivity.class);
+        assertTermsEntries(setting);
 
         tap(setting.binding.logout);
         confirmDialog("注销账号后，您账号所有数据都会被注销，您确定要注销吗？").findViewById(R.id.tv_confirm).performClick();
@@ -72,20 +66,20 @@ public class SettingActivityTest {
         assertFalse(AppConfigStore.isLoggedIn());
         assertEquals(Collections.singletonList(LogoutEvent.class), events.posted);
         // The server removed the account: the same phone now signs up anew.
-        assertNotEquals(userId, AccountTestSupport.logIn("13800060201").getUserVo().getUserId());
+        assertNotEquals(userId, login("13800060201").getUserVo().getUserId());
     }
 
     @Test
-    public void accountActionsNeedALoginAndExitSignsOutOnlyLocally() throws Exception {
-        SettingActivity loggedOut = open("/yl_mine/setting_activity");
+    public void accountActionsNeedALoginAndExitSignsOutOnlyLocally() {
+        SettingActivity loggedOut = open("/yl_mine/setting_activity", SettingActivity.class);
         assertEquals(View.GONE, loggedOut.binding.exit.getVisibility());
         assertEquals(View.GONE, loggedOut.binding.logout.getVisibility());
         tap(loggedOut.binding.exit);
-        assertEquals("未登录", AccountTestSupport.lastToast());
+        assertEquals("未登录", toast());
         assertNull(ShadowDialog.getLatestDialog());
 
-        String token = AccountTestSupport.logIn("13800060202").getToken();
-        SettingActivity setting = open("/yl_mine/setting_activity");
+        String token = login("13800060202").getToken();
+        SettingActivity setting = open("/yl_mine/setting_activity", SettingActivity.class);
         assertEquals(View.VISIBLE, setting.binding.exit.getVisibility());
         tap(setting.binding.exit);
         confirmDialog("确认退出登录？").findViewById(R.id.tv_cancel).performClick();

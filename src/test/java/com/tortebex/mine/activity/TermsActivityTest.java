@@ -1,6 +1,7 @@
 package com.tortebex.mine.activity;
 
-import com.tortebex.phone.AccountTestSupport;
+import static com.tortebex.phone.AppTestSupport.assertTermsEntries;
+import static com.tortebex.phone.AppTestSupport.open;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TermsActivityTest {
 
     @Test
-    public void eachEntryOpensItsProtocolPage() throws Exception {
-        AccountTestSupport.assertTermsEntries(AccountTestSupport.open("/yl_mine/terms_activity"));
+    public void eachEntryOpensItsProtocolPage() {
+        assertTermsEntries(open("/yl_mine/terms_activity", TermsActivity.class));
     }
 }

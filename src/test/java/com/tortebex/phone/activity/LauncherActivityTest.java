@@ -1,22 +1,17 @@
 package com.tortebex.phone.activity;
 
+import static com.tortebex.phone.AppTestSupport.next;
+import static com.tortebex.phone.AppTestSupport.nextStarted;
 import static com.tortebex.phone.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
-
-import com.tortebex.phone.AppTestSupport;
 import com.tortebex.phone.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,14 +24,6 @@ import app.util.AppConfigStore;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
-    private Application app;
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-        app = RuntimeEnvironment.getApplication();
-    }
-
     @Test
     public void agreeLoadsConfigClearsFlagAndOpensMain() {
         assertTrue(AppConfigStore.isFirstLaunch());
@@ -47,8 +34,7 @@ public class LauncherActivityTest {
         dialog.findViewById(R.id.agreeButton).performClick();
 
         waitFor(() -> launcher.isFinishing());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        next(MainActivity.class);
         assertFalse(AppConfigStore.isFirstLaunch());
         assertNotNull(AppConfigStore.getConfig());
     }
@@ -60,6 +46,6 @@ public class LauncherActivityTest {
 
         assertTrue(controller.get().isFinishing());
         assertTrue(AppConfigStore.isFirstLaunch());
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertEquals(null, nextStarted());
     }
 }

@@ -1,37 +1,29 @@
 package com.tortebex.phone.activity;
 
+import static com.tortebex.phone.AppTestSupport.config;
+import static com.tortebex.phone.AppTestSupport.login;
+import static com.tortebex.phone.AppTestSupport.nextStarted;
+import static com.tortebex.phone.AppTestSupport.open;
+import static com.tortebex.phone.AppTestSupport.toast;
 import static com.tortebex.phone.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.tortebex.lease_base.model.LoginRequest;
 import com.tortebex.lease_base.model.vo.MallItemVo;
-import com.tortebex.phone.AppTestSupport;
 import com.tortebex.phone.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-
-import app.net.ApiClient;
-import app.util.AppConfigStore;
-import stubs.mall.MallServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -40,24 +32,11 @@ public class MainActivityTest {
     private static final String LOGIN = "com.tortebex.login.activity.LoginActivity";
     private static final String ORDERS = "com.tortebex.order.activity.MineOrdersActivity";
 
-    private MallServer server;
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.server();
-    }
-
     /** Opens the main screen as the launcher does and waits for the server's first answers. */
     private MainActivity openMain() {
-        ARouter.getInstance().build("/app/main_activity").navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = open("/app/main_activity", MainActivity.class);
         waitFor(() -> main.adapter.getData().size() > 0 && main.binding.firstCardText.getText().length() > 0);
         return main;
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -109,7 +88,7 @@ public class MainActivityTest {
 
     @Test
     public void ordersMenuAsksForLoginUntilLoggedIn() {
-        AppConfigStore.saveConfig(ApiClient.getApi().getConfig().blockingFirst().getData());
+        config(false);
         MainActivity main = openMain();
 
         main.binding.headerImage.performClick();
@@ -118,13 +97,7 @@ public class MainActivityTest {
         assertEquals(LOGIN, nextStarted().getComponent().getClassName());
         assertTrue(main.menuDialog.isShow());
 
-        String phone = "13800003001";
-        ApiClient.getApi().sendSmsCode(Collections.<String, Object>singletonMap("phone", phone)).blockingFirst();
-        LoginRequest request = new LoginRequest();
-        request.setIdentification(phone);
-        request.setCode(server.lastSmsCode(phone));
-        request.setCcode(86);
-        AppConfigStore.setLoginResponse(ApiClient.getApi().login(request).blockingFirst().getData());
+        login("13800003001");
 
         main.menuDialog.findViewById(R.id.msg).performClick();
         assertEquals(ORDERS, nextStarted().getComponent().getClassName());
@@ -138,8 +111,7 @@ public class MainActivityTest {
         int shown = ShadowToast.shownToastCount();
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.tortebex.lease_base.R.id.tv_content);
-        assertEquals("再点击一次退出应用程序", toast.getText().toString());
+        assertEquals("再点击一次退出应用程序", toast());
         assertFalse(main.isFinishing());
 
         // The app reads the wall clock: the last press is moved back instead of waiting.

@@ -1,9 +1,9 @@
 package com.tortebex.phone.activity;
 
+import static com.tortebex.phone.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,9 +12,7 @@ import com.tortebex.phone.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolActivityTest {
@@ -24,9 +22,8 @@ public class ProtocolActivityTest {
         String[][] pages = {{"5", "用户协议"}, {"6", "隐私政策"}, {"12", "租赁及服务协议"}, {"99", "协议"}};
         for (String[] page : pages) {
             int jumpType = Integer.parseInt(page[0]);
-            ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", jumpType).navigation();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            ProtocolActivity activity = Robolectric.buildActivity(ProtocolActivity.class, intent).setup().get();
+            ProtocolActivity activity = open(ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", jumpType),
+                    ProtocolActivity.class);
 
             assertEquals(page[1], activity.titleBar.getTitle());
             WebView webView = activity.findViewById(R.id.wv_protocol);

@@ -1,5 +1,6 @@
 package com.yy.permission_module.activity;
 
+import static com.tortebex.phone.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,7 @@ public class PermissionsActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         PermissionsActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
         ActivityController<PermissionsActivity> controller =
-                Robolectric.buildActivity(PermissionsActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+                Robolectric.buildActivity(PermissionsActivity.class, nextStarted()).setup();
         RecyclerView list = controller.get().findViewById(R.id.rcv);
         // The manifest asks for INTERNET, ACCESS_NETWORK_STATE and CALL_PHONE, in that order.
         assertEquals(3, list.getAdapter().getItemCount());
@@ -38,7 +39,7 @@ public class PermissionsActivityTest {
         assertEquals("未开启", callState.getText().toString());
 
         list.getChildAt(2).performClick();
-        Intent settings = shadowOf(app).getNextStartedActivity();
+        Intent settings = nextStarted();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
 
