@@ -1,6 +1,6 @@
 package app.core.base.mvp.main;
 
-import com.tortebex.lease_base.common.mvp.BasePresenter;
+import com.tortebex.lease_base.common.mvp.PagedPresenter;
 import com.tortebex.lease_base.model.vo.MallCategoryVo;
 import com.tortebex.lease_base.model.vo.MallItemVo;
 
@@ -8,12 +8,9 @@ import java.util.List;
 
 import app.net.ApiClient;
 import app.net.ApiObserver;
-import app.util.Counter;
 
-public class MainPresenter extends BasePresenter<MainView> {
+public class MainPresenter extends PagedPresenter<MainView> {
     /** The last page of recommendations shown. */
-    private final Counter counter = new Counter();
-
     /** The categories with their brands, for the brand showcase. */
     public void loadCategories() {
         request(ApiClient.getApi().getCategories(), new ApiObserver<List<MallCategoryVo>>() {
@@ -34,16 +31,12 @@ public class MainPresenter extends BasePresenter<MainView> {
      * shown; otherwise the first page. A page shorter than PAGE_SIZE ends paging.
      */
     public void loadRecommendItems(long categoryId, long brandId, int sortType, final boolean loadMore) {
-        int page = loadMore ? counter.getCount() + 1 : 1;
+        int page = page(loadMore);
         request(ApiClient.getApi().getRecommendItems(page, ApiClient.PAGE_SIZE),
                 new ApiObserver<List<MallItemVo>>() {
                     @Override
                     public void onSuccess(List<MallItemVo> data) {
-                        if (loadMore) {
-                            counter.increment();
-                        } else {
-                            counter.reset();
-                        }
+                        onPageLoaded(loadMore);
                         view.onRecommendationsLoaded(data);
                         if (!loadMore) {
                             view.onDataRefresh();

@@ -1,6 +1,6 @@
 package app.lease.base.mvp.search;
 
-import com.tortebex.lease_base.common.mvp.BasePresenter;
+import com.tortebex.lease_base.common.mvp.PagedPresenter;
 import com.tortebex.lease_base.model.vo.MallItemVo;
 
 import java.util.ArrayList;
@@ -8,27 +8,19 @@ import java.util.List;
 
 import app.net.ApiClient;
 import app.net.ApiObserver;
-import app.util.Counter;
 
-public class SearchResultPresenter extends BasePresenter<SearchResultView> {
-    /** The last page shown. */
-    private final Counter counter = new Counter();
-
+public class SearchResultPresenter extends PagedPresenter<SearchResultView> {
     /**
      * loadMore asks for the page after the last one shown; otherwise the first page. A failed
      * load-more shows an empty page, which ends paging.
      */
     public void loadSearchResult(int sortType, String keyword, final boolean loadMore) {
-        int page = loadMore ? counter.getCount() + 1 : 1;
+        int page = page(loadMore);
         request(ApiClient.getApi().searchItems(keyword, sortType, page, ApiClient.PAGE_SIZE),
                 new ApiObserver<List<MallItemVo>>() {
                     @Override
                     public void onSuccess(List<MallItemVo> data) {
-                        if (loadMore) {
-                            counter.increment();
-                        } else {
-                            counter.reset();
-                        }
+                        onPageLoaded(loadMore);
                         view.showSearchResult(data);
                     }
 
