@@ -131,12 +131,12 @@ public class CatalogueBrowsingTest {
         waitFor(() -> fragment.indexAdapter.getData().size() == 3);
         RecyclerView list = fragment.getView().findViewById(R.id.listRcv);
         View huawei = row(list, 1);
-        assertEquals("华为专区", ((TextView) huawei.findViewById(R.id.title)).getText().toString());
+        assertEquals("华为", ((TextView) huawei.findViewById(R.id.title)).getText().toString());
 
         huawei.performClick();
         Intent zone = next(ZoneInfoActivity.class);
         assertEquals(102, zone.getLongExtra("mallBrandId", 0));
-        assertEquals("华为专区", zone.getStringExtra("brandName"));
+        assertEquals("华为", zone.getStringExtra("brandName"));
 
         View item = row((RecyclerView) huawei.findViewById(R.id.infoRcv), 2);
         assertEquals("华为 nova 12", ((TextView) item.findViewById(R.id.brandName)).getText().toString());

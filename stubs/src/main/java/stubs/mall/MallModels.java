@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Part of the stand-in for the mall's server (see MallServer): the JSON shapes it answers with.
- * Field names are the app model field names (notes/API.md).
+ * Field names are the app model field names (com.tortebex.lease_base.model).
  */
 public final class MallModels {
 

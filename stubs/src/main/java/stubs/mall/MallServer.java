@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 
 /**
  * A small working replacement for the mall's own server, which can't be had. It answers the HTTP
- * API the app calls (notes/API.md) on 127.0.0.1: the catalogue comes from mall/catalogue.json and
+ * API the app calls (app/net/MallApi.java) on 127.0.0.1: the catalogue comes from mall/catalogue.json and
  * the images from mall/images/ on the class path; accounts, SMS codes, user tokens, addresses,
  * orders and feedback are kept in memory. It sends no SMS: each code is written to System.out.
  * Every answer is computed from the data and the request.

@@ -10,7 +10,6 @@ import app.net.ApiClient;
 import app.net.ApiObserver;
 
 public class MainPresenter extends PagedPresenter<MainView> {
-    /** The last page of recommendations shown. */
     /** The categories with their brands, for the brand showcase. */
     public void loadCategories() {
         request(ApiClient.getApi().getCategories(), new ApiObserver<List<MallCategoryVo>>() {
