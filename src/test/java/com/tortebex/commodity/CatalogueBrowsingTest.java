@@ -66,6 +66,9 @@ public class CatalogueBrowsingTest {
         row((RecyclerView) row(sort.binding.leftRecycler, 0).findViewById(R.id.rcv), 1).performClick();
         assertEquals(13, next(CommodityDetailActivity.class).getLongExtra("mallBrandItemId", 0));
 
+        sort.showCategories(new ArrayList<>());   // a server with no categories
+        assertTrue(sort.categoryAdapter.getData().isEmpty());
+
         sort.binding.roundLayout.performClick();
         next(SearchActivity.class);
         sort.binding.backView.performClick();
@@ -92,6 +95,9 @@ public class CatalogueBrowsingTest {
         Intent zone = next(ZoneInfoActivity.class);
         assertEquals(102, zone.getLongExtra("mallBrandId", 0));
         assertFalse(zone.hasExtra("mallCategoryId"));
+
+        fragment.showCategories(new ArrayList<>());   // a server with no categories
+        assertTrue(fragment.categoryAdapter.getData().isEmpty());
     }
 
     @Test

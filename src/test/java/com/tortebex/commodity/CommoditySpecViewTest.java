@@ -66,5 +66,9 @@ public class CommoditySpecViewTest {
         assertEquals(11, info.getUpdateTime());
         assertEquals(13.9f, info.getPrice(), 0.001f);
         assertEquals(1251f, info.getDiscount(), 0.001f);
+
+        prices.removeIf(row -> row.getMallItemPhoneSpecPriceId() == 103);
+        choice(spec, 5, 2).performClick();   // 租期 12个月: no row left for it
+        assertEquals(0, spec.priceSpecId);
     }
 }

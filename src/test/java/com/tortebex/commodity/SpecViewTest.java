@@ -71,6 +71,10 @@ public class SpecViewTest {
         assertEquals(106, spec.priceSpecId);
         assertEquals("总租金 ¥5004.00", text(spec, R.id.totalPrice));
         assertTrue(text(spec, R.id.selectedSpec).contains("“256G”“全新”“白色”"));
+
+        spec.detailResponse.getSpecPriceVos().removeIf(row -> row.getMallItemPhoneSpecPriceId() == 103);
+        choice(spec, 2, 0).performClick();   // 内存 128G: no row left for it
+        assertEquals(0, spec.priceSpecId);
     }
 
     /** A computer item takes the computer row id, matched on its own priced types (ram, tenancy, configuration). */

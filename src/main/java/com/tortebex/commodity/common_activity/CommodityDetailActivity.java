@@ -159,8 +159,8 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
 
     public class BackClickHandler {
         public void onClick(View view) {
-            // Clicks do nothing until a detail has been loaded.
-            if (detail == null)
+            // Clicks other than back do nothing until a detail has been loaded.
+            if (detail == null && view.getId() != R.id.back)
                 return;
             if (view.getId() == R.id.back) {
                 finish();

@@ -119,7 +119,7 @@ public class SearchActivity extends BaseActivity {
         if(imm != null)
         {
             // Focus comes first. The keyboard is toggled 100 ms later on the Timer's background
-            // thread. Each resume creates a new Timer.
+            // thread. Each resume creates a new Timer, cancelled once its task has run.
             binding.keywordEdit.requestFocus();
             Timer timer = new Timer();
             TimerTask task = new TimerTask() {
@@ -127,6 +127,7 @@ public class SearchActivity extends BaseActivity {
                 public void run() {
                     InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     inputManager.toggleSoftInput(0,InputMethodManager.HIDE_NOT_ALWAYS);
+                    timer.cancel();
                 }
             };
             timer.schedule(task, 100L);

@@ -243,7 +243,8 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
     public void onSpecSelected(int specType, long specId, String specName) {
         selectSpec(specType, specId, specName);
         // Rows are not searched with a break, so the last row matching all three ids wins. If none
-        // matches, the old price stays while the selected names change.
+        // matches, the old price stays on show while the price-row id is 0.
+        priceSpecId = 0;
         for (SpecPriceVos sp : specPrices) {
             boolean b = (mealSpecId == sp.getMealSpecId());
             boolean b1 = (ramSpecId == sp.getRamSpecId());

@@ -363,7 +363,9 @@ public class SpecView extends BottomPopupView implements View.OnClickListener, S
         }
         // A row matches when every type in getPriceSpecTypes has an equal id. An empty type list,
         // or one holding only unknown types, leaves selectData empty, so every row matches and the
-        // last row wins.
+        // last row wins. With no match the price-row id stays 0, so no order goes out with the
+        // previous row.
+        priceSpecId = 0;
         for (BaseSpecPriceVos spec : detailResponse.getSpecPriceVos()) {
             List<Boolean> selectData = new ArrayList<>();
             for (Integer detailSpecType : detailResponse.getPriceSpecTypes()) {
@@ -422,8 +424,7 @@ public class SpecView extends BottomPopupView implements View.OnClickListener, S
                 }
             }
 
-            // Only 1000 and 1001 take a matched row. For any other terminalType the default price
-            // row stays.
+            // Only 1000 and 1001 take a matched row.
             if (terminalType == 1000L && !selectData.contains(false)) {
                 priceSpecId = spec.getMallItemPhoneSpecPriceId();
                 priceView.setText(PriceFormatter.formatPrice(spec.getDayPrice(), "/天", 22));
@@ -436,8 +437,7 @@ public class SpecView extends BottomPopupView implements View.OnClickListener, S
                 dayPrice = spec.getDayPrice();
             }
         }
-        // Runs whether or not a row matched. With no match, the previous price stays next to the
-        // new names.
+        // Runs whether or not a row matched. With no match, the previous price stays on show.
         updateTotalPrice();
         updateSelectedText();
     }

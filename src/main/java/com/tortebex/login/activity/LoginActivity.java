@@ -143,7 +143,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
 
     /**
      * The button is disabled first so another tap cannot request a second code while the countdown
-     * runs. The result is kept in disposable so a back press can dispose it.
+     * runs. The result is kept in disposable so a back press or the screen's end can dispose it.
      */
     public final void startCountdown() {
 
@@ -168,6 +168,14 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     @Override
     public void onLoginFailed(String message) {
         showToast(message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     public class LoginEventHandler {

@@ -85,9 +85,9 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Only the FeatureFlags.ENABLED id is handled. A value of any other type fails at the cast
+      // Only the BR.handler id is handled. A value of any other type fails at the cast
       // with ClassCastException.
-      if (app.flags.FeatureFlags.ENABLED == variableId) {
+      if (data.layout.app.BR.handler == variableId) {
           setListener((com.tortebex.order.activity.AddAddressActivity.AddressFormHandler) variable);
       }
       else {
@@ -105,7 +105,7 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
         // change made during binding is not lost.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.flags.FeatureFlags.ENABLED);
+    notifyPropertyChanged(data.layout.app.BR.handler);
     super.requestRebind();
   }
 

@@ -96,8 +96,8 @@ public class YlOActivityAdditionalInformationBindingImpl extends YlOActivityAddi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Only the FeatureFlags.ENABLED id is handled. Any other id returns false.
-      if (app.flags.FeatureFlags.ENABLED == variableId) {
+      // Only the BR.handler id is handled. Any other id returns false.
+      if (data.layout.app.BR.handler == variableId) {
           setListener((com.tortebex.order.activity.AdditionalInformationActivity.ClickHandler) variable);
       }
       else {
@@ -113,7 +113,7 @@ public class YlOActivityAdditionalInformationBindingImpl extends YlOActivityAddi
         // Same lock as executeBindings, so a listener change made mid-bind triggers another pass.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.flags.FeatureFlags.ENABLED);
+    notifyPropertyChanged(data.layout.app.BR.handler);
     super.requestRebind();
   }
 

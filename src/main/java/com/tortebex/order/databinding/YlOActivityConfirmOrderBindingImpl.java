@@ -113,7 +113,7 @@ public class YlOActivityConfirmOrderBindingImpl extends YlOActivityConfirmOrderB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (app.flags.FeatureFlags.ENABLED == variableId) {
+      if (data.layout.app.BR.handler == variableId) {
           setListener((com.tortebex.order.activity.ConfirmOrderActivity.ConfirmOrderClickListener) variable);
       }
       else {
@@ -128,7 +128,7 @@ public class YlOActivityConfirmOrderBindingImpl extends YlOActivityConfirmOrderB
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.flags.FeatureFlags.ENABLED);
+    notifyPropertyChanged(data.layout.app.BR.handler);
     super.requestRebind();
   }
 

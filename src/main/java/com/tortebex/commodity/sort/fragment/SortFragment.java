@@ -185,9 +185,10 @@ public class SortFragment extends BaseMvpFragment<SortView, SortPresenter, YlCFr
             }
         }
         categoryAdapter.setList(voList);
-        // The first category's brands are shown at first; an empty voList throws
-        // IndexOutOfBoundsException.
-        brandItemAdapter.setList(voList.get(0).getMallBrandVos());
+        // The first category's brands are shown at first; an empty voList leaves them empty.
+        if (!voList.isEmpty()) {
+            brandItemAdapter.setList(voList.get(0).getMallBrandVos());
+        }
     }
 
     @Override
