@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs J4-J9: sort screen and fragment, brand zone, prefecture fragment, search and its results. */
+/** Sort screen and fragment, brand zone, prefecture fragment, search and its results. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueBrowsingTest {
 

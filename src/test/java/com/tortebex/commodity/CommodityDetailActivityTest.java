@@ -48,7 +48,7 @@ public class CommodityDetailActivityTest {
         return page[0];
     }
 
-    /** J10: the item's page, then the rent button opens the spec popup; back closes. */
+    /** The item's page, then the rent button opens the spec popup; back closes. */
     @Test
     public void detailPageRentOpensSpecPopupAndBackCloses() {
         config(false);

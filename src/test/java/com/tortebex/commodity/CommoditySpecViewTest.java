@@ -33,7 +33,7 @@ import app.net.ApiClient;
 @RunWith(RobolectricTestRunner.class)
 public class CommoditySpecViewTest {
 
-    /** J12: built by a host with the item's data: cheapest row first, a tenancy choice matches its row, rent orders. */
+    /** Built by a host with the item's data: cheapest row first, a tenancy choice matches its row, rent orders. */
     @Test
     public void hostBuiltPopupDefaultsMatchesAndOrders() {
         config(false);

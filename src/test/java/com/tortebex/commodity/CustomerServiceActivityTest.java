@@ -36,7 +36,7 @@ public class CustomerServiceActivityTest {
         return AppTestSupport.row(activity.binding.contactServiceRcv, position).findViewById(id);
     }
 
-    /** J13: rows and tip from the config; copy fills the clipboard; call dials once the permission is granted. */
+    /** Rows and tip from the config; copy fills the clipboard; call dials once the permission is granted. */
     @Test
     public void contactsCopyAndCallWhenGranted() {
         CustomerServiceActivity activity = open();

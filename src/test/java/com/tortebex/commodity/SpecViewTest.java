@@ -49,7 +49,7 @@ public class SpecViewTest {
         return ((TextView) popup.findViewById(id)).getText().toString();
     }
 
-    /** J11: defaults from the cheapest row; a priced choice matches its row, an unpriced one keeps the price. */
+    /** Defaults from the cheapest row; a priced choice matches its row, an unpriced one keeps the price. */
     @Test
     public void defaultsFromCheapestRowAndChoicesMatchPriceRow() {
         config(false);

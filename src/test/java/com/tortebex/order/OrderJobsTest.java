@@ -62,7 +62,7 @@ import app.util.CityDataManager;
 import stubs.mall.MallModels;
 import stubs.mall.MallServer;
 
-/** Renting and the order list (J14-J19) against the stub mall server. */
+/** Renting and the order list against the stub mall server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     private static int phones;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tortebex.commodity.R;
 
-import data.layout.app.BR;
+import com.tortebex.commodity.BR;
 
 /**
  * Binds the commodity detail layout. The handler becomes the click listener of the back button.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortebex.commodity.R;
 
-import data.layout.app.BR;
+import com.tortebex.commodity.BR;
 
 /**
  * Binds the search layout. The handler gets the clicks of the back, clear and cancel views and

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortebex.commodity.R;
 
-import data.layout.app.BR;
+import com.tortebex.commodity.BR;
 
 /**
  * Binds the search result layout. The presenter becomes the click handler of the back, general

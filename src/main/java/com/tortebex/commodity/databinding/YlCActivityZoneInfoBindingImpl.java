@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortebex.commodity.R;
 
-import data.layout.app.BR;
+import com.tortebex.commodity.BR;
 
 /**
  * Binds the zone info layout. The listener becomes the click handler of the title and the price

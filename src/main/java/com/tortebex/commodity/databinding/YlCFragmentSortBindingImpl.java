@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortebex.commodity.R;
 
-import data.layout.app.BR;
+import com.tortebex.commodity.BR;
 
 /**
  * Binds the sort fragment. The listener handles clicks on the title and the price sort view.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tortebex.login.R;
 
-import app.lease.login.BR;
+import com.tortebex.login.BR;
 
 /**
  * Dirty bits: 0x1 means the handler changed, 0x2 means rebind everything. executeBindings acts

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.BR;
+import com.tortebex.mine.BR;
 
 public class YlMActivityTermsBindingImpl extends YlMActivityTermsBinding {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.BR;
+import com.tortebex.mine.BR;
 
 import com.tortebex.mine.R;
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortebex.order.BR;
+
 /**
  * Concrete add-address binding. The one listener variable feeds every text watcher and both button
  * clicks.
@@ -87,7 +89,7 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
     boolean variableSet = true;
       // Only the BR.handler id is handled. A value of any other type fails at the cast
       // with ClassCastException.
-      if (data.layout.app.BR.handler == variableId) {
+      if (BR.handler == variableId) {
           setListener((com.tortebex.order.activity.AddAddressActivity.AddressFormHandler) variable);
       }
       else {
@@ -105,7 +107,7 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
         // change made during binding is not lost.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(data.layout.app.BR.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 

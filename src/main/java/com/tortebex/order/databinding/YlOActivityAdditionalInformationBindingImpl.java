@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortebex.order.BR;
+
 public class YlOActivityAdditionalInformationBindingImpl extends YlOActivityAdditionalInformationBinding {
 
   @Nullable
@@ -97,7 +99,7 @@ public class YlOActivityAdditionalInformationBindingImpl extends YlOActivityAddi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Only the BR.handler id is handled. Any other id returns false.
-      if (data.layout.app.BR.handler == variableId) {
+      if (BR.handler == variableId) {
           setListener((com.tortebex.order.activity.AdditionalInformationActivity.ClickHandler) variable);
       }
       else {
@@ -113,7 +115,7 @@ public class YlOActivityAdditionalInformationBindingImpl extends YlOActivityAddi
         // Same lock as executeBindings, so a listener change made mid-bind triggers another pass.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(data.layout.app.BR.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortebex.order.BR;
+
 public class YlOActivityConfirmOrderBindingImpl extends YlOActivityConfirmOrderBinding {
 
   @Nullable
@@ -113,7 +115,7 @@ public class YlOActivityConfirmOrderBindingImpl extends YlOActivityConfirmOrderB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (data.layout.app.BR.handler == variableId) {
+      if (BR.handler == variableId) {
           setListener((com.tortebex.order.activity.ConfirmOrderActivity.ConfirmOrderClickListener) variable);
       }
       else {
@@ -128,7 +130,7 @@ public class YlOActivityConfirmOrderBindingImpl extends YlOActivityConfirmOrderB
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(data.layout.app.BR.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 

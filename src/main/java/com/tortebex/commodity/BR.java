@@ -1,7 +1,7 @@
-package data.layout.app;
+package com.tortebex.commodity;
 
 /**
- * Binding variable ids of the catalogue and order bindings. Every module mapper's table is
+ * Binding variable ids of the catalogue bindings. Every module mapper's table is
  * {0: _all, 1: handler}, so the one variable of each binding, whatever its name, is id 1.
  */
 public class BR {

@@ -1,4 +1,4 @@
-package app.lease.login;
+package com.tortebex.login;
 
 /**
  * Binding variable ids of the login binding, as in the login mapper's table.

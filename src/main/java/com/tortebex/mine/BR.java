@@ -1,4 +1,4 @@
-package app.ui;
+package com.tortebex.mine;
 
 /**
  * Variable ids of the mine module's bindings, matching the mapper's BR name table
