@@ -49,7 +49,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
     public BasePopupView popupView;
 
     @Override
-    public void onCommodityDetailLoaded(MallItemDetailResponse detail) {
+    public void onCommodityDetailLoaded(MallItemDetailResponse<BaseSpecPriceVos> detail) {
         // Each load replaces detail and builds a new pager adapter. The spec popup keeps the
         // detail it was created with.
         this.detail = detail;
@@ -149,7 +149,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
         if (specView == null)
             specView = new SpecView(this, detail, categoryId);
         if (popupView == null) {
-            new XPopup.Builder(this).moveUpToKeyboard(Boolean.FALSE).enableDrag(false).customHostLifecycle(getLifecycle()).asCustom(specView);
+            new XPopup.Builder(this).moveUpToKeyboard(false).enableDrag(false).customHostLifecycle(getLifecycle()).asCustom(specView);
             // Once popupView is set, the builder chain runs only once and later events just call
             // show() again.
             popupView = specView;

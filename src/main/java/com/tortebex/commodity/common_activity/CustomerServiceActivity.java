@@ -3,6 +3,7 @@ package com.tortebex.commodity.common_activity;
 import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.tortebex.commodity.R;
 import com.tortebex.commodity.common_adapter.ContactServiceAdapter;
 import com.tortebex.commodity.databinding.YlCCustomerServiceActivityBinding;
 import com.tortebex.lease_base.common.activity.BaseActivity;
-import com.tortebex.lease_base.model.vo.ContactListVo;
 
 import app.util.AppConfigStore;
 
@@ -78,10 +78,10 @@ public class CustomerServiceActivity extends BaseActivity {
         // currently shown.
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int viewId = view.getId();
                 if (viewId == R.id.copy) {
-                    ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", ((ContactListVo) CustomerServiceActivity.this.adapter.getData().get(position)).getContact()));
+                    ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", CustomerServiceActivity.this.adapter.getData().get(position).getContact()));
                     showToast("复制成功");
                 } else if (viewId == R.id.call) {
                     // Dials only through the CALL_PHONE permission request. Nothing happens on the
@@ -98,7 +98,7 @@ public class CustomerServiceActivity extends BaseActivity {
                                         Intent intent = new Intent(Intent.ACTION_DIAL);
                                         // Builds the URI by prefixing the contact, e.g. "123456"
                                         // becomes "tel:123456".
-                                        Uri data = Uri.parse("tel:" + ((ContactListVo) CustomerServiceActivity.this.adapter.getData().get(position)).getContact());
+                                        Uri data = Uri.parse("tel:" + CustomerServiceActivity.this.adapter.getData().get(position).getContact());
                                         intent.setData(data);
                                         startActivity(intent);
                                     }

@@ -128,17 +128,17 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultView, Sear
     public class ClickHandler {
 
         public void onClick(View v) {
-            int i = v.getId();
-            if (i == R.id.back) {
+            int id = v.getId();
+            if (id == R.id.back) {
                 finish();
-            } else if (i == R.id.general) {
+            } else if (id == R.id.general) {
                 // A sort change always reloads from the first page instead of appending.
                 loadMore = false;
                 binding.titleView.setSelected(true);
                 sortType = 0;
                 loadData();
                 binding.sortView.setSortType(0);
-            } else if (i == R.id.price) {
+            } else if (id == R.id.price) {
                 loadMore = false;
                 binding.titleView.setSelected(false);
                 // price sort toggles between 1 and 2 once it is active
@@ -168,7 +168,7 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultView, Sear
     }
 
     public final void setupRecyclerView() {
-        // 22 is passed through as the price style for every row.
+        // 22 is passed through as the text size (dp) of the "¥" and suffix for every row.
         adapter = new CommodityItemAdapter(R.layout.yl_c_item_rcv_zone_info2, 22);
         binding.mallRecycler.setLayoutManager(new GridLayoutManager(getBaseContext(), 2));
         // The spacing decoration uses the same span count of 2 as the layout manager, with 10dp

@@ -13,23 +13,22 @@ import commodity.util.PriceFormatter;
 
 public class CommodityItemAdapter extends BaseQuickAdapter<MallItemVo, BaseViewHolder> implements LoadMoreModule {
 
-    public int priceStyle;
+    public int symbolTextSize;
 
     /**
-     * priceStyle is fixed for the adapter's lifetime and is passed to the price formatter for
+     * symbolTextSize is fixed for the adapter's lifetime and is passed to the price formatter for
      * every row.
      */
-    public CommodityItemAdapter(int layoutResId, int priceStyle) {
+    public CommodityItemAdapter(int layoutResId, int symbolTextSize) {
         super(layoutResId);
-        this.priceStyle = priceStyle;
+        this.symbolTextSize = symbolTextSize;
     }
 
     @Override
     public void convert(BaseViewHolder helper, MallItemVo item) {
         helper.setText(R.id.brandName, item.getTitle());
         // The price and its description are combined into one styled string for the price view.
-        CharSequence spannableString = PriceFormatter.formatPrice(item.getPrice(), item.getPriceDesc(), priceStyle);
-        helper.setText(R.id.price, spannableString);
+        helper.setText(R.id.price, PriceFormatter.formatPrice(item.getPrice(), item.getPriceDesc(), symbolTextSize));
         Glide.with(helper.itemView)
                 .load(item.getCoverUrl())
                 .into((ImageView) helper.getView(R.id.icon));

@@ -31,6 +31,7 @@ import app.util.DisplayUtil;
 import app.util.StringUtils;
 import commodity.util.PriceFormatter;
 import commodity.view.SpecItemView;
+import commodity.view.SpecRowView;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -40,7 +41,7 @@ import java.util.List;
  * Bottom popup for choosing a rental spec. Types 1, 3 and 6 carry the ids that pick a row from
  * specPrices. Type 5 only changes the displayed name.
  */
-public class CommoditySpecView extends BottomPopupView implements View.OnClickListener, SpecItemView.SpecSelectListener {
+public class CommoditySpecView extends BottomPopupView implements View.OnClickListener, SpecRowView.SpecSelectListener {
 
     public MallItemVo mallItem;
     public List<MallDetailSpecVo> specDetails;
@@ -103,7 +104,7 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
         checkDepositView = findViewById(R.id.checkDeposit);
         selectedSpecView = findViewById(R.id.selectedSpec);
         findViewById(R.id.close).setOnClickListener(this);
-        checkDepositView.setOnClickListener(this::onClick);
+        checkDepositView.setOnClickListener(this);
         Glide.with(coverImage)
                 .load(mallItem.getCoverUrl())
                 .into(coverImage);
@@ -246,10 +247,10 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
         // matches, the old price stays on show while the price-row id is 0.
         priceSpecId = 0;
         for (SpecPriceVos sp : specPrices) {
-            boolean b = (mealSpecId == sp.getMealSpecId());
-            boolean b1 = (ramSpecId == sp.getRamSpecId());
-            boolean b2 = (tenancySpecId == sp.getTenancySpecId());
-            if (b && b1 && b2) {
+            boolean mealMatches = (mealSpecId == sp.getMealSpecId());
+            boolean ramMatches = (ramSpecId == sp.getRamSpecId());
+            boolean tenancyMatches = (tenancySpecId == sp.getTenancySpecId());
+            if (mealMatches && ramMatches && tenancyMatches) {
                 priceSpecId = sp.getMallItemPhoneSpecPriceId();
                 dayPrice = PriceFormatter.toFloat(sp.getDayPrice());
                 price = PriceFormatter.toFloat(sp.getPrice());

@@ -136,21 +136,21 @@ public class SpecView extends BottomPopupView implements View.OnClickListener, S
     public final void navigateToOrder() {
         OrderInfo orderInfo = new OrderInfo();
         orderInfo.setCreateTime(terminalType);
-        String goodsName, payName;
+        String specIds, specNames;
         // Ids and names follow different orders, and phone and computer use different sets, so
         // readers must split by position per terminal type. Phone ids meal 11, network 0, ram 13,
         // quality 14, colour 15, tenancy 16 give "11,0,13,14,15,16". An unset name is written as
         // the text null.
         if (terminalType == 1000) {
-            goodsName = mealSpecId + "," + networkSpecId + "," + ramSpecId + "," + qualitySpecId + ","
+            specIds = mealSpecId + "," + networkSpecId + "," + ramSpecId + "," + qualitySpecId + ","
                     + colourSpecId + "," + tenancySpecId;
-            payName = mealName + "," + ramName + "," + qualityName + "," + colourName + "," + tenancyName + ","
+            specNames = mealName + "," + ramName + "," + qualityName + "," + colourName + "," + tenancyName + ","
                     + networkName;
 
         } else {
-            goodsName = mealSpecId + "," + configurationSpecId + "," + qualitySpecId + "," + screenSpecId + ","
+            specIds = mealSpecId + "," + configurationSpecId + "," + qualitySpecId + "," + screenSpecId + ","
                     + colourSpecId + "," + tenancySpecId;
-            payName = mealName + "," + qualityName + "," + colourName + "," + tenancyName + "," + configurationName + ","
+            specNames = mealName + "," + qualityName + "," + colourName + "," + tenancyName + "," + configurationName + ","
                     + screenName;
         }
         orderInfo.setCreateTime(terminalType);
@@ -162,8 +162,8 @@ public class SpecView extends BottomPopupView implements View.OnClickListener, S
         orderInfo.setUpdateTime(mealSpecId);
         orderInfo.setShopName(detailResponse.getMallItemVo().getCoverUrl());
         orderInfo.setPayTime(priceSpecId);
-        orderInfo.setGoodsName(goodsName);
-        orderInfo.setPayMethod(payName);
+        orderInfo.setGoodsName(specIds);
+        orderInfo.setPayMethod(specNames);
         orderInfo.setQuantity(-1);
         orderInfo.setTitle("");
         orderInfo.setCover("");

@@ -49,11 +49,10 @@ public class SortActivity extends BaseMvpActivity<SortView, SortPresenter> imple
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar bar = ImmersionBar.with(this);
-        bar.statusBarDarkFont(true, 1f);
-        bar.fitsSystemWindows(false);
-        immersionBar = bar;
-        bar.init();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true, 1f);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.init();
         View view = binding.topLayout;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
         // The params are changed and then set back on the view so the new top margin takes effect.

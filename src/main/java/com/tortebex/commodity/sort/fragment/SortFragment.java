@@ -113,9 +113,8 @@ public class SortFragment extends BaseMvpFragment<SortView, SortPresenter, YlCFr
     public class SortClickListener {
         public void onClick(View view) {
             int id = view.getId();
-            int generalId = R.id.general;
             // Choosing "general" resets the price sort type to 0.
-            if (id == generalId) {
+            if (id == R.id.general) {
                 binding.titleText.setSelected(true);
                 selectSortType(0);
                 binding.priceSort.setSortType(0);

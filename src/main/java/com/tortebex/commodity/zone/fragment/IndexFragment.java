@@ -37,11 +37,11 @@ public class IndexFragment extends BaseMvpFragment<PhonePrefectureView,PhonePref
 
         // Pushes the title below the status bar: topMargin is the status bar height plus 10dp
         // converted to pixels.
-        int ima = ImmersionBar.getStatusBarHeight(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         // The cast requires the title's parent to be a LinearLayout. Any other parent type throws
         // ClassCastException here.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.title.getLayoutParams();
-        layoutParams.topMargin = ima+ DisplayUtil.dp2px(getContext(),10.0F);
+        layoutParams.topMargin = statusBarHeight+ DisplayUtil.dp2px(getContext(),10.0F);
         binding.title.setLayoutParams(layoutParams);
         initRecyclerView();
     }
