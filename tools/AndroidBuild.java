@@ -23,9 +23,8 @@ import java.util.zip.ZipInputStream;
  * The Android steps of the Maven build, run with `java tools/AndroidBuild.java MODE BASEDIR FRAMEWORK_APK`.
  *
  * main: unpacks every AAR that Maven copied to target/aars/main, puts its classes into target/classes,
- * rewrites the three resource forms that aapt1 can't read, pins the names of the original resource
- * tables (com/tortebex/{commodity,mine}/R$*.java) and of the protocol dialog to their recorded numbers
- * through public.xml, and runs aapt, which writes the R class of every package to
+ * rewrites the three resource forms that aapt1 can't read, pins the names of the recorded resource
+ * tables (com/tortebex/{commodity,mine}/R$*.java) to their numbers through public.xml, and runs aapt, which writes the R class of every package to
  * target/generated-sources/r and the linked resources to target/resources.ap_.
  * test: puts the classes of the test-only AARs into target/test-classes and writes Robolectric's
  * test_config.properties there.
@@ -38,11 +37,6 @@ public class AndroidBuild {
         "com.tortebex.lease_base", "com.yy.permission_module"
     };
     static final String[] RECORDED_TABLES = {"src/main/java/com/tortebex/commodity", "src/main/java/com/tortebex/mine"};
-    /** The four view ids that DialogProtocolBindingImpl names by number. */
-    static final String[][] PROTOCOL_DIALOG_IDS = {
-        {"protocolTitle", "2131231102"}, {"protocolContent", "2131231101"},
-        {"agreeButton", "2131231092"}, {"disagreeButton", "2131231093"}
-    };
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[1]);
@@ -127,11 +121,6 @@ public class AndroidBuild {
                         pins.putIfAbsent(type + "/" + m.group(1), m.group(2));
                     }
                 }
-            }
-        }
-        for (String[] id : PROTOCOL_DIALOG_IDS) {
-            if (defined.getOrDefault("id", Set.of()).contains(id[0])) {
-                pins.put("id/" + id[0], id[1]);
             }
         }
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");

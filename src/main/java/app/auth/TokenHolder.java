@@ -1,13 +1,13 @@
 package app.auth;
 
 /**
- * Event: the server rejected the user token (登录已失效). token holds the message to show.
+ * Event: the server rejected the user token (登录已失效). msg holds the message to show.
  */
 public class TokenHolder {
 
-    public String token;
+    public String msg;
 
-    public TokenHolder(String token) {
-        this.token = token;
+    public TokenHolder(String msg) {
+        this.msg = msg;
     }
 }

@@ -11,8 +11,7 @@ public interface StartupView {
 
     void onConfigLoaded(ConfigResponse response);
 
-    /** object is the failure message. */
-    void onConfigFailed(Object object);
+    void onConfigFailed(String msg);
 
     void onAutoLoginSuccess(LoginResponse loginVo);
 

@@ -7,9 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 
 public class AppMetaData {
-    static {
-        new Build();
-    }
 
     /**
      * Returns null for a null context, a missing package entry, or an absent TD_CHANNEL_ID.

@@ -19,11 +19,7 @@ public class LogUtil {
         Logger.e(info);
     }
 
-    /**
-     * Each call builds a new config object and passes it straight to Logger.addLogAdapter.
-     */
     public static void initLogger() {
-        AndroidLogAdapter config = new AndroidLogAdapter();
-        Logger.addLogAdapter(config);
+        Logger.addLogAdapter(new AndroidLogAdapter());
     }
 }

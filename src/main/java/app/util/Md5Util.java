@@ -6,7 +6,7 @@ public class Md5Util {
     /**
      * 十六进制字符表，下标即对应的数值
      */
-    private static final char[] HEX_DIGITS = {48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 'a', 'b', 'c', 'd', 'e', 'f'};
+    private static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     /**
      * 计算给定数组的MD5摘要

@@ -28,7 +28,7 @@ public class ToastUtil {
         // A fresh view is inflated on each call and replaces the previous one on the shared toast.
         View inflate = LayoutInflater.from(context).inflate(R.layout.custom_toast, null, false);
         inflate.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        TextView tv_content = (TextView) inflate.findViewById(R.id.tv_content);
+        TextView tv_content = inflate.findViewById(R.id.tv_content);
         tv_content.setText(msg);
         toast.setView(inflate);
         toast.setDuration(Toast.LENGTH_SHORT);

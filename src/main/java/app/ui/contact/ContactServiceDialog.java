@@ -37,11 +37,11 @@ public class ContactServiceDialog extends BaseDialog {
     public void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.yl_m_dialog_contact_service, null, false);
         setContentView(binding.getRoot());
-        String s = AppConfigStore.getConfig().getContactTips();
+        String tips = AppConfigStore.getConfig().getContactTips();
         String phone = AppConfigStore.getInstance().getContactTipsPhone();
-        // For example, s = "call 123" and phone = "123" gives start 5 and end 8. An empty phone
+        // For example, tips = "call 123" and phone = "123" gives start 5 and end 8. An empty phone
         // gives 0 and 0.
-        int start = s.indexOf(phone);
+        int start = tips.indexOf(phone);
         int end = start + phone.length();
         // 提示语里没有号码时不加样式
         if (start < 0) {
@@ -56,14 +56,14 @@ public class ContactServiceDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                    String phone = "service@mail.example";
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText("客服邮箱", phone));
+                    String email = "service@mail.example";
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("客服邮箱", email));
                     ToastUtil.showToast(getContext(), "复制成功");
                     dismiss();
                 }
             });
         } else {
-            SpannableString spannableString = new SpannableString(s);
+            SpannableString spannableString = new SpannableString(tips);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_df1e18));
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
             // With exclusive edges, text inserted at either end of the number does not take the

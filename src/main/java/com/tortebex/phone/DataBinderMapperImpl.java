@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      // Index 1, "handler", is the variable MainActivity sets through setHandler.
+      // Index 1, "handler", is the variable MainActivity sets through setClickHandler.
       sKeys.put(0, "_all");
       sKeys.put(1, "handler");
     }

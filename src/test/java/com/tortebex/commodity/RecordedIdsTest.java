@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * The resource numbers recorded in the original R$*.java tables stay those of the built R classes.
+ * The resource numbers recorded in the R$*.java tables stay those of the built R classes.
  */
 public class RecordedIdsTest {
 
@@ -39,10 +39,5 @@ public class RecordedIdsTest {
             }
         }
         assertTrue(checked > 100);
-        // The four views that DialogProtocolBindingImpl names by number.
-        assertEquals(2131231102, com.tortebex.phone.R.id.protocolTitle);
-        assertEquals(2131231101, com.tortebex.phone.R.id.protocolContent);
-        assertEquals(2131231092, com.tortebex.phone.R.id.agreeButton);
-        assertEquals(2131231093, com.tortebex.phone.R.id.disagreeButton);
     }
 }

@@ -20,7 +20,7 @@ import app.base.BaseDialog;
 public class ConfirmDialog extends BaseDialog {
 
     public interface BtnClickListener {
-        void onBtnClick(boolean which);
+        void onBtnClick(boolean confirmed);
     }
 
     private final String message;

@@ -27,9 +27,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-/**
- * Route key for this screen; renaming it changes the path any navigation to it must use.
- */
 @Route(path = "/yl_login/login_activity")
 public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> implements LoginView {
 
@@ -83,7 +80,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
         // The binding is fetched and its handler set before anything else touches binding, so the
         // text watchers and click listeners are in place when the user first types.
         binding = (YlLActivityLoginBinding) getBinding();
-        binding.setHandler(new LoginActivity.LoginEventHandler());
+        binding.setHandler(new LoginEventHandler());
 
         // The bracket markup goes to SpanUtils as a single string; each jump number pairs with one
         // document title, all drawn in color_df1e18.
@@ -204,7 +201,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
 
         public void onClick(View view) {
             // A second tap within 1000 ms is dropped, for both login and send-code.
-            if (ClickUtils.isFastClick(view, 1000L)) {
+            if (ClickUtils.isFastClick(view, ClickUtils.DEFAULT_INTERVAL)) {
                 return;
             }
             int id = view.getId();

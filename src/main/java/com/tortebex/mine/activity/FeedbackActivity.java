@@ -15,9 +15,6 @@ import app.util.AppConfigStore;
 import app.util.LengthLimiter;
 import app.util.StringUtils;
 
-/**
- * MineActivity opens this screen by this literal path, so renaming it breaks that navigation.
- */
 @Route(path = "/yl_mine/feedback_activity")
 public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPresenter>
     implements FeedbackView {
@@ -58,7 +55,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
 
   @Override public void init() {
     super.init();
-    binding = ((YlMActivityFeedbackBinding) getBinding());
+    binding = (YlMActivityFeedbackBinding) getBinding();
     binding.setHandler(new FeedbackHandler());
   }
 
@@ -110,7 +107,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
       // characters.
       feedbackContent = editable.toString().trim();
       binding.feedbackNum.setText(
-          FeedbackActivity.this.getResources().getString(R.string.feedback_num, feedbackContent.length()));
+          getResources().getString(R.string.feedback_num, feedbackContent.length()));
     }
 
     public void onContactChanged(Editable editable) {

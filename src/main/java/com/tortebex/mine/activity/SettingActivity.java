@@ -70,9 +70,9 @@ public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresent
             ConfirmDialog dialog =
                     new ConfirmDialog(this, isExit? "确认退出登录？": "注销账号后，您账号所有数据都会被注销，您确定要注销吗？", "", "");
             dialog.setBtnClickListener(new ConfirmDialog.BtnClickListener() {
-                @Override public void onBtnClick(boolean which) {
+                @Override public void onBtnClick(boolean confirmed) {
                     // Only a true choice acts; false leaves all state unchanged.
-                    if (which) {
+                    if (confirmed) {
                         if (!isExit) {
                             presenter.logout();
                         } else {
@@ -110,7 +110,7 @@ public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresent
 
         public void onClick(View v) {
             // Taps within 1000 ms are dropped, which keeps the confirm dialog from opening twice.
-            if (ClickUtils.isFastClick(v, 1000L)) return;
+            if (ClickUtils.isFastClick(v, ClickUtils.DEFAULT_INTERVAL)) return;
             int viewId = v.getId();
             if (viewId == R.id.termsUse) {
                 // Every terms entry opens the same protocol screen. Only the "jumpType" extra,

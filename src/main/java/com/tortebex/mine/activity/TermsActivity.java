@@ -11,9 +11,6 @@ import com.tortebex.mine.databinding.YlMActivityTermsBinding;
 import app.util.ClickUtils;
 import app.common.base.util.ProtocolPage;
 
-/**
- * Other code navigates to this screen by this path string, so renaming it breaks those callers.
- */
 @Route(path = "/yl_mine/terms_activity")
 public class TermsActivity extends BaseActivity {
     public YlMActivityTermsBinding binding;
@@ -57,7 +54,7 @@ public class TermsActivity extends BaseActivity {
         public void onClick(View v) {
             // Taps within 1000 ms are dropped, so a quick double tap opens one page rather than
             // two.
-            if (ClickUtils.isFastClick(v, 1000L)) return;
+            if (ClickUtils.isFastClick(v, ClickUtils.DEFAULT_INTERVAL)) return;
             int viewId = v.getId();
             if (viewId == R.id.termsUse) {
                 ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ProtocolPage.JumpType.USER_PACT.getType()).navigation();

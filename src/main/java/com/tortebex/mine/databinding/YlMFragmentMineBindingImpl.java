@@ -41,12 +41,12 @@ public class YlMFragmentMineBindingImpl extends YlMFragmentMineBinding {
      * Every bit starts set, so hasPendingBindings reports true even before the constructor calls
      * invalidateAll.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
-    public YlMFragmentMineBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
+    public YlMFragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 20 slots: 0 is the root, 1 to 14 are the tagged views, and 15 to 19 are
         // the id-only views listed in sViewsWithIds.
-        this(bindings, root, mapBindings(bindings, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     public YlMFragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -101,7 +101,7 @@ public class YlMFragmentMineBindingImpl extends YlMFragmentMineBinding {
         synchronized (this) {
             // This assigns rather than ORs, so it replaces the -1L start value and any pending
             // handler bit. 0x2 still passes the 0x3 mask in executeBindings.
-            dirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -109,7 +109,7 @@ public class YlMFragmentMineBindingImpl extends YlMFragmentMineBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -135,7 +135,7 @@ public class YlMFragmentMineBindingImpl extends YlMFragmentMineBinding {
         synchronized (this) {
             // Bit 0x1 marks a handler change. It is set under the same lock that executeBindings
             // uses to snapshot and clear the flags.
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.handler);
         super.requestRebind();
@@ -152,11 +152,11 @@ public class YlMFragmentMineBindingImpl extends YlMFragmentMineBinding {
         // pass sets its bit again for the next pass instead of being lost.
         long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         com.tortebex.mine.fragment.MineFragment.ClickHandler handler = this.handler;
-        // This stays null when the handler is null, so the loop below removes every click
+        // This stays null when the handler is null, so the calls below remove every click
         // listener.
         com.tortebex.mine.databinding.YlMFragmentMineBindingImpl.MineClickListener androidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {

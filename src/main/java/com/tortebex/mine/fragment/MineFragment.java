@@ -49,15 +49,15 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
     }
 
     /**
-     * When the mini-program switch is on, it wins over the login check and the page number is not
+     * When the mini-program switch is on, it wins over the login check and the order type is not
      * used. Logged-out users are sent to login instead of the order list.
      */
-    public final void openOrders(int page) {
+    public final void openOrders(int orderType) {
         if (AppConfigStore.getConfig().getSwitchVo().isHasMiNiProgram()){
             AppConfigStore.openMiniProgram(getContext(),AppConfigStore.getConfig().getLinkUrl());
         }else {
             if (AppConfigStore.isLoggedIn()) {
-                ARouter.getInstance().build("/yl_order/mine_order_activity").withInt("orderType", page).navigation();
+                ARouter.getInstance().build("/yl_order/mine_order_activity").withInt("orderType", orderType).navigation();
             } else {
                 ARouter.getInstance().build("/yl_login/login_activity").navigation();
             }
@@ -80,7 +80,7 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
         public void onClick(View view) {
             // Taps that ClickUtils reports as fast, with a 1000 ms window, are dropped before any
             // routing.
-            if (ClickUtils.isFastClick(view, 1000L)) {
+            if (ClickUtils.isFastClick(view, ClickUtils.DEFAULT_INTERVAL)) {
                 return;
             }
             if (view.getId() == R.id.setting) {
@@ -91,17 +91,17 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
             } else if (view.getId() == R.id.myOrder) {
                 // Order tab indexes: 0 all, 1 auditing, 2 pending shipment, 3 pending receipt, 4
                 // renting, 5 complete. They are passed on as "orderType".
-                routeToOrders(MineFragment.this, 0);
+                openOrders(0);
             } else if (view.getId() == R.id.auditing) {
-                routeToOrders(MineFragment.this, 1);
+                openOrders(1);
             } else if (view.getId() == R.id.pendingShipment) {
-                routeToOrders(MineFragment.this, 2);
+                openOrders(2);
             } else if (view.getId() == R.id.pendingReceipt) {
-                routeToOrders(MineFragment.this, 3);
+                openOrders(3);
             } else if (view.getId() == R.id.renting) {
-                routeToOrders(MineFragment.this, 4);
+                openOrders(4);
             } else if (view.getId() == R.id.complete) {
-                routeToOrders(MineFragment.this, 5);
+                openOrders(5);
             } else if (view.getId() == R.id.feedback) {
                 ARouter.getInstance().build("/yl_mine/feedback_activity").navigation();
             } else if (view.getId() == R.id.callUs) {
@@ -131,9 +131,5 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
     @Subscribe
     public void onPhoneLoginSuccess(LoginResultHandler result) {
         refreshUserInfo();
-    }
-
-    public static void routeToOrders(MineFragment fragment, int orderType) {
-        fragment.openOrders(orderType);
     }
 }

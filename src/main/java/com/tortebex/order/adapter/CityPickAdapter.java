@@ -19,7 +19,7 @@ public class CityPickAdapter extends BaseQuickAdapter<SelectOption, BaseViewHold
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, SelectOption o) {
-        holder.setText(R.id.title, o.getDetail());
+    public void convert(@NonNull BaseViewHolder holder, SelectOption item) {
+        holder.setText(R.id.title, item.getDetail());
     }
 }

@@ -34,8 +34,7 @@ public class OrderAdapter extends BaseQuickAdapter<MallOrderListVo, BaseViewHold
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, MallOrderListVo o) {
-        MallOrderListVo data = o;
+    public void convert(@NonNull BaseViewHolder holder, MallOrderListVo data) {
         Glide.with(holder.itemView).load(data.getCoverUrl()).into((ImageView) holder.getView(R.id.cover));
         holder.setText(R.id.mallName, data.getTitle());
         holder.setText(R.id.spec, data.getSpecDesc());

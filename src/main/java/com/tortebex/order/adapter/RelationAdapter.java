@@ -21,9 +21,9 @@ public class RelationAdapter extends BaseQuickAdapter<SelectOption, BaseViewHold
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, SelectOption o) {
+    public void convert(@NonNull BaseViewHolder holder, SelectOption item) {
         holder.getView(R.id.selectBox).setSelected(holder.getLayoutPosition() == selectedPosition);
-        holder.setText(R.id.title, o.getDetail());
+        holder.setText(R.id.title, item.getDetail());
     }
 
     public int getSelectedPosition() {

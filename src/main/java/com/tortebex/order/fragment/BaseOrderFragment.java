@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.Toggle;
+import app.net.ApiClient;
 import app.orderlist.OrderListPresenter;
 import app.orderlist.OrderListView;
 import app.util.DisplayUtil;
@@ -112,8 +113,8 @@ public abstract class BaseOrderFragment<K extends ViewDataBinding> extends BaseM
         }else{
             adapter.setList(orders);
         }
-       // a page shorter than 20 items means there is nothing more to load
-       if(orders.size()<20){
+       // a page shorter than PAGE_SIZE items means there is nothing more to load
+       if(orders.size()<ApiClient.PAGE_SIZE){
            adapter.getLoadMoreModule().loadMoreEnd();
        }else{
            adapter.getLoadMoreModule().loadMoreComplete();

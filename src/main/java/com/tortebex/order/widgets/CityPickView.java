@@ -190,8 +190,8 @@ public class CityPickView extends BottomPopupView {
                 temp.add(new TabItem("请选择"));
                 break;
             case 2:
-                for (AreaListBean city : areaList) {
-                    items.add(new SelectOption(city.getName(), city.getCode()));
+                for (AreaListBean area : areaList) {
+                    items.add(new SelectOption(area.getName(), area.getCode()));
                 }
                 level = 3;
                 temp.add(tabs.get(0));
@@ -210,14 +210,14 @@ public class CityPickView extends BottomPopupView {
      * Advances one level after a pick at level 1 or 2. It does not push the tabs to tabLayout
      * itself; the click handler does that afterwards.
      */
-    private void setAdapterCityData(String cur) {
+    private void setAdapterCityData(String name) {
         List<CustomTabEntity> temp = new ArrayList<>();
         items.clear();
         if (level == 1) {
             for (CityListBean city : cityList) {
                 items.add(new SelectOption(city.getName(), city.getCode()));
             }
-            temp.add(new TabItem(cur));
+            temp.add(new TabItem(name));
             temp.add(new TabItem("请选择"));
             level = 2;
         } else if (level == 2) {
@@ -226,7 +226,7 @@ public class CityPickView extends BottomPopupView {
             }
             // Keeps the province tab and turns the city placeholder into the chosen city name.
             temp.add(tabs.get(0));
-            temp.add(new TabItem(cur));
+            temp.add(new TabItem(name));
             temp.add(new TabItem("请选择"));
             level = 3;
         }

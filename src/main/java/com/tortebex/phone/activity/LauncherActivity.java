@@ -7,7 +7,6 @@ import com.tortebex.lease_base.common.activity.BaseMvpActivity;
 import com.tortebex.lease_base.model.ConfigResponse;
 import com.tortebex.lease_base.model.LoginResponse;
 import com.tortebex.phone.R;
-import com.tortebex.phone.databinding.ActivityLauncherBinding;
 
 import app.core.base.common.TokenUtil;
 import app.startup.StartupPresenter;
@@ -77,19 +76,18 @@ public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresen
     @Override
     public void init() {
         super.init();
-        ActivityLauncherBinding binding = (ActivityLauncherBinding) getBinding();
         // The flag is cleared only on agree; disagreeing finishes with the flag still set, so the
         // dialog shows again next launch.
         if (AppConfigStore.isFirstLaunch()) {
             PrivacyDialog dialog = new PrivacyDialog(this, new PrivacyDialog.Listener() {
                 @Override
                 public void onDisagree() {
-                    LauncherActivity.this.finish();
+                    finish();
                 }
 
                 @Override
                 public void onAgree() {
-                    LauncherActivity.this.checkTokenAndLoad();
+                    checkTokenAndLoad();
                     AppConfigStore.setFirstLaunch(false);
                 }
             });
@@ -126,7 +124,7 @@ public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresen
     }
 
     @Override
-    public void onConfigFailed(Object object) {
+    public void onConfigFailed(String msg) {
         // Same branching as onConfigLoaded, but nothing is saved.
         if (AppConfigStore.isLoggedIn()) {
             presenter.autoLogin();

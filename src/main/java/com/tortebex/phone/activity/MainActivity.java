@@ -39,6 +39,7 @@ import app.auth.Toggle;
 import app.core.base.common.AppManager;
 import app.core.base.mvp.main.MainPresenter;
 import app.core.base.mvp.main.MainView;
+import app.net.ApiClient;
 import app.util.AppConfigStore;
 import app.util.DisplayUtil;
 import commodity.util.PriceFormatter;
@@ -125,8 +126,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     // 接收token失效通知
     @Subscribe
     public void OnInavlidateTokenMsg(TokenHolder tokenHolder) {
-        // The message text shown comes from tokenHolder.token.
-        showToast(tokenHolder.token);
+        showToast(tokenHolder.msg);
         AppManager.handleTokenInvalid(this);
     }
 
@@ -184,8 +184,8 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         // 请求成功，展示更多推荐
         if (loadingMore) {
             adapter.addData(data);
-            // A 19-item page calls loadMoreEnd() and a 20-item page calls loadMoreComplete().
-            if (data.size() < 20) {
+            // A page shorter than PAGE_SIZE is the last one.
+            if (data.size() < ApiClient.PAGE_SIZE) {
                 adapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 adapter.getLoadMoreModule().loadMoreComplete();
@@ -230,8 +230,8 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     }
 
     @Override
-    public void showCategories(List<MallCategoryVo> categoryVo) {
-        for (MallCategoryVo each : categoryVo) {
+    public void showCategories(List<MallCategoryVo> categories) {
+        for (MallCategoryVo each : categories) {
             if (each.getMallBrandVos() == null) {
                 continue;
             }
@@ -303,8 +303,8 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                         menuDialog = new MenuDialog(MainActivity.this);
                         menuDialog.setListener(new MenuDialog.MenuListener() {
                             @Override
-                            public void onItemSelected(int id) {
-                                switch (id) {
+                            public void onItemSelected(int type) {
+                                switch (type) {
                                     case 2:
                                         if (AppConfigStore.getConfig().getSwitchVo().isHasMiNiProgram()) {
                                             AppConfigStore.openMiniProgram(MainActivity.this, AppConfigStore.getConfig().getLinkUrl());
@@ -359,10 +359,10 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         binding.rvRecommend.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ARouter.getInstance().build("/yl_commodity/commodity_info_activity")
-                        .withLong("mallBrandItemId", MainActivity.this.adapter.getData().get(i).getMallItemId())
-                        .withLong("mallCategoryId", MainActivity.this.adapter.getData().get(i).getMallCategoryId())
+                        .withLong("mallBrandItemId", MainActivity.this.adapter.getData().get(position).getMallItemId())
+                        .withLong("mallCategoryId", MainActivity.this.adapter.getData().get(position).getMallCategoryId())
                         .navigation();
             }
         });
@@ -381,18 +381,18 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         list.add(R.mipmap.banner1);
         list.add(R.mipmap.banner2);
 
-        BannerImageAdapter adapter = new BannerImageAdapter<Integer>(list) {
+        BannerImageAdapter<Integer> bannerAdapter = new BannerImageAdapter<Integer>(list) {
             @Override
-            public void onBindView(BannerImageHolder bannerImageHolder, Integer integer, int i, int i1) {
-                bannerImageHolder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                Glide.with(bannerImageHolder.imageView)
-                        .load(integer)
-                        .into(bannerImageHolder.imageView);
+            public void onBindView(BannerImageHolder holder, Integer resId, int position, int size) {
+                holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                Glide.with(holder.imageView)
+                        .load(resId)
+                        .into(holder.imageView);
             }
         };
 
         // 10 dp rounded corners; indicator margins 0, 0, 12 dp, 12 dp, aligned right.
-        binding.banner.setAdapter(adapter)
+        binding.banner.setAdapter(bannerAdapter)
                 .setBannerRound(DisplayUtil.dp2px(getBaseContext(), 10))
                 .setIndicator(new CircleIndicator(getBaseContext()))
                 .setIndicatorMargins(new IndicatorConfig.Margins(0, 0,
@@ -405,32 +405,32 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
      * Needs at least two items, as showCategories ensures. Item 0 fills the first image and price,
      * item 1 the second; both views of an item carry the same tags, so a click on either opens it.
      */
-    public final void bindBrandItems(MallBrandVo mallBrandVo, ImageView ivGithubAvatar1, ImageView ivGithubAvatar2, TextView tvGithub1, TextView tvGithub2) {
-        Glide.with(ivGithubAvatar1)
+    public final void bindBrandItems(MallBrandVo mallBrandVo, ImageView firstIcon, ImageView secondIcon, TextView firstPrice, TextView secondPrice) {
+        Glide.with(firstIcon)
                 .load(mallBrandVo.getMallItemVos().get(0).getCoverUrl())
-                .into(ivGithubAvatar1);
-        ivGithubAvatar1.setTag(R.id.tag_key_brand_item_id, mallBrandVo.getMallItemVos().get(0).getMallItemId());
-        ivGithubAvatar1.setTag(R.id.tag_key_category_id, mallBrandVo.getMallItemVos().get(0).getMallCategoryId());
+                .into(firstIcon);
+        firstIcon.setTag(R.id.tag_key_brand_item_id, mallBrandVo.getMallItemVos().get(0).getMallItemId());
+        firstIcon.setTag(R.id.tag_key_category_id, mallBrandVo.getMallItemVos().get(0).getMallCategoryId());
 
-        Glide.with(ivGithubAvatar2)
+        Glide.with(secondIcon)
                 .load(mallBrandVo.getMallItemVos().get(1).getCoverUrl())
-                .into(ivGithubAvatar2);
-        ivGithubAvatar2.setTag(R.id.tag_key_brand_item_id, mallBrandVo.getMallItemVos().get(1).getMallItemId());
-        ivGithubAvatar2.setTag(R.id.tag_key_category_id, mallBrandVo.getMallItemVos().get(1).getMallCategoryId());
+                .into(secondIcon);
+        secondIcon.setTag(R.id.tag_key_brand_item_id, mallBrandVo.getMallItemVos().get(1).getMallItemId());
+        secondIcon.setTag(R.id.tag_key_category_id, mallBrandVo.getMallItemVos().get(1).getMallCategoryId());
 
         CharSequence price1 = PriceFormatter.formatPrice(mallBrandVo.getMallItemVos().get(0).getPrice(),
                 mallBrandVo.getMallItemVos().get(0).getPriceDesc(), 12);
 
-        tvGithub1.setText(price1);
-        tvGithub1.setTag(R.id.tag_key_brand_item_id, mallBrandVo.getMallItemVos().get(0).getMallItemId());
-        tvGithub1.setTag(R.id.tag_key_category_id, mallBrandVo.getMallItemVos().get(0).getMallCategoryId());
+        firstPrice.setText(price1);
+        firstPrice.setTag(R.id.tag_key_brand_item_id, mallBrandVo.getMallItemVos().get(0).getMallItemId());
+        firstPrice.setTag(R.id.tag_key_category_id, mallBrandVo.getMallItemVos().get(0).getMallCategoryId());
 
         CharSequence price2 = PriceFormatter.formatPrice(mallBrandVo.getMallItemVos().get(1).getPrice(),
                 mallBrandVo.getMallItemVos().get(1).getPriceDesc(), 12);
 
-        tvGithub2.setText(price2);
-        tvGithub2.setTag(R.id.tag_key_brand_item_id, mallBrandVo.getMallItemVos().get(1).getMallItemId());
-        tvGithub2.setTag(R.id.tag_key_category_id, mallBrandVo.getMallItemVos().get(1).getMallCategoryId());
+        secondPrice.setText(price2);
+        secondPrice.setTag(R.id.tag_key_brand_item_id, mallBrandVo.getMallItemVos().get(1).getMallItemId());
+        secondPrice.setTag(R.id.tag_key_category_id, mallBrandVo.getMallItemVos().get(1).getMallCategoryId());
     }
 
 

@@ -182,47 +182,47 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             mDirtyFlags = 0;
         }
         MainActivity.ViewClickListener clickHandler = this.viewClickListener;
-        HandlerClickListener Handler = null;
+        HandlerClickListener handlerOnClick = null;
 
-        // The listener object is created once and then rebound. With a null handler, Handler stays
-        // null.
+        // The listener object is created once and then rebound. With a null handler, handlerOnClick
+        // stays null.
         if ((dirtyFlags & 0x3) != 0) {
             if (clickHandler != null) {
                 if (clickListener == null) {
                     clickListener = new HandlerClickListener();
                 }
-                Handler = clickListener.bind(clickHandler);
+                handlerOnClick = clickListener.bind(clickHandler);
             }
         }
-        // When Handler is null, this removes the click listener from all 27 views.
+        // When handlerOnClick is null, this removes the click listener from all 27 views.
         if ((dirtyFlags & 0x3) != 0) {
-            this.headerText.setOnClickListener(Handler);
-            this.fourthCard.setOnClickListener(Handler);
-            this.fourthCardIcon.setOnClickListener(Handler);
-            this.fourthCardText.setOnClickListener(Handler);
-            this.fourthCardSecondIcon.setOnClickListener(Handler);
-            this.fourthCardSecondText.setOnClickListener(Handler);
-            this.fourthEntryText.setOnClickListener(Handler);
-            this.thirdEntryText.setOnClickListener(Handler);
-            this.firstEntryText.setOnClickListener(Handler);
-            this.thirdCard.setOnClickListener(Handler);
-            this.thirdCardIcon.setOnClickListener(Handler);
-            this.thirdCardText.setOnClickListener(Handler);
-            this.thirdCardSecondIcon.setOnClickListener(Handler);
-            this.thirdCardSecondText.setOnClickListener(Handler);
-            this.headerImage.setOnClickListener(Handler);
-            this.firstCardIcon.setOnClickListener(Handler);
-            this.firstCardText.setOnClickListener(Handler);
-            this.firstCardSecondIcon.setOnClickListener(Handler);
-            this.firstCardSecondText.setOnClickListener(Handler);
-            this.firstCard.setOnClickListener(Handler);
-            this.headerBar.setOnClickListener(Handler);
-            this.secondCard.setOnClickListener(Handler);
-            this.secondCardIcon.setOnClickListener(Handler);
-            this.secondCardText.setOnClickListener(Handler);
-            this.secondCardSecondIcon.setOnClickListener(Handler);
-            this.secondCardSecondText.setOnClickListener(Handler);
-            this.secondEntryText.setOnClickListener(Handler);
+            this.headerText.setOnClickListener(handlerOnClick);
+            this.fourthCard.setOnClickListener(handlerOnClick);
+            this.fourthCardIcon.setOnClickListener(handlerOnClick);
+            this.fourthCardText.setOnClickListener(handlerOnClick);
+            this.fourthCardSecondIcon.setOnClickListener(handlerOnClick);
+            this.fourthCardSecondText.setOnClickListener(handlerOnClick);
+            this.fourthEntryText.setOnClickListener(handlerOnClick);
+            this.thirdEntryText.setOnClickListener(handlerOnClick);
+            this.firstEntryText.setOnClickListener(handlerOnClick);
+            this.thirdCard.setOnClickListener(handlerOnClick);
+            this.thirdCardIcon.setOnClickListener(handlerOnClick);
+            this.thirdCardText.setOnClickListener(handlerOnClick);
+            this.thirdCardSecondIcon.setOnClickListener(handlerOnClick);
+            this.thirdCardSecondText.setOnClickListener(handlerOnClick);
+            this.headerImage.setOnClickListener(handlerOnClick);
+            this.firstCardIcon.setOnClickListener(handlerOnClick);
+            this.firstCardText.setOnClickListener(handlerOnClick);
+            this.firstCardSecondIcon.setOnClickListener(handlerOnClick);
+            this.firstCardSecondText.setOnClickListener(handlerOnClick);
+            this.firstCard.setOnClickListener(handlerOnClick);
+            this.headerBar.setOnClickListener(handlerOnClick);
+            this.secondCard.setOnClickListener(handlerOnClick);
+            this.secondCardIcon.setOnClickListener(handlerOnClick);
+            this.secondCardText.setOnClickListener(handlerOnClick);
+            this.secondCardSecondIcon.setOnClickListener(handlerOnClick);
+            this.secondCardSecondText.setOnClickListener(handlerOnClick);
+            this.secondEntryText.setOnClickListener(handlerOnClick);
         }
     }
 }

@@ -23,11 +23,11 @@ public abstract class DialogProtocolBinding extends ViewDataBinding {
      * The views are taken in the order agree, disagree, content, title, which is the order the
      * Impl passes them from the bindings array.
      */
-    public DialogProtocolBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
-        this.agreeButton = textView;
-        this.disagreeButton = textView2;
-        this.protocolContent = textView3;
-        this.protocolTitle = textView4;
+    public DialogProtocolBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView agreeButton, TextView disagreeButton, TextView protocolContent, TextView protocolTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.agreeButton = agreeButton;
+        this.disagreeButton = disagreeButton;
+        this.protocolContent = protocolContent;
+        this.protocolTitle = protocolTitle;
     }
 }

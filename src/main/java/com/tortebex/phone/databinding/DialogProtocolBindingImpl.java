@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.tortebex.phone.R;
+
 public class DialogProtocolBindingImpl extends DialogProtocolBinding {
 
     @Nullable
@@ -20,10 +22,10 @@ public class DialogProtocolBindingImpl extends DialogProtocolBinding {
 
     static {
         // Each view id maps to its slot in the bindings array; slot 0 is the root.
-        sViewsWithIds.put(2131231102, 1);
-        sViewsWithIds.put(2131231101, 2);
-        sViewsWithIds.put(2131231092, 3);
-        sViewsWithIds.put(2131231093, 4);
+        sViewsWithIds.put(R.id.protocolTitle, 1);
+        sViewsWithIds.put(R.id.protocolContent, 2);
+        sViewsWithIds.put(R.id.agreeButton, 3);
+        sViewsWithIds.put(R.id.disagreeButton, 4);
     }
 
     public DialogProtocolBindingImpl(@Nullable DataBindingComponent dataBindingComponent,

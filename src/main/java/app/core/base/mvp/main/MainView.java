@@ -6,7 +6,7 @@ import com.tortebex.lease_base.model.vo.MallItemVo;
 import java.util.List;
 
 public interface MainView {
-    void showCategories(List<MallCategoryVo> categoryVo);
+    void showCategories(List<MallCategoryVo> categories);
 
     void onRecommendationsLoaded(List<MallItemVo> data);
 
