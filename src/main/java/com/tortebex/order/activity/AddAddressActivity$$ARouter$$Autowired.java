@@ -2,7 +2,6 @@ package com.tortebex.order.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.tortebex.lease_base.model.vo.AddressVo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -17,6 +16,6 @@ public class AddAddressActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AddAddressActivity substitute = (AddAddressActivity)target;
     // This is null when the starting intent has no "address" extra, which initInputFields handles.
-    substitute.addressInfo = (AddressVo) substitute.getIntent().getParcelableExtra("address");
+    substitute.addressInfo = substitute.getIntent().getParcelableExtra("address");
   }
 }

@@ -117,20 +117,20 @@ public class AddAddressActivity
     }
 
     public final void initInputFields() {        // 初始输入框
-        LengthLimiter.addLengthLimit(this, binding.phoneInput, 10, "名字");      // binding.phoneInput 是收货人名字，设置输入长度
-        LengthLimiter.addLengthLimit(this, binding.detailInput, 11, "手机号");      // binding.detailInput 是收货人手机号，设置输入长度
-        LengthLimiter.addLengthLimit(this, binding.zipInput, 50, "详细地址");     // binding.zipInput 是收货人详细地址，设置输入长度
-        LengthLimiter.addLengthLimit(this, binding.nameInput, 50, "邮箱");      // binding.nameInput 是收货人邮箱，设置输入长度
+        LengthLimiter.addLengthLimit(this, binding.edtAddressee, 10, "名字");      // 收货人名字，设置输入长度
+        LengthLimiter.addLengthLimit(this, binding.edtAddresseePhone, 11, "手机号");      // 收货人手机号，设置输入长度
+        LengthLimiter.addLengthLimit(this, binding.edtDetailAddress, 50, "详细地址");     // 收货人详细地址，设置输入长度
+        LengthLimiter.addLengthLimit(this, binding.editEmailRequired, 50, "邮箱");      // 收货人邮箱，设置输入长度
 
 
         // Prefill the form from the passed address. Its ids and codes stay in addressInfo and are
         // sent on save unless the picker replaces them.
         if (addressInfo != null){           // 地址Vo，自动注入
-            binding.phoneInput.setText(addressInfo.getName());      // 姓名
-            binding.detailInput.setText(addressInfo.getPhone());    // 手机号
-            binding.saveButton.setText(String.format("%s%s%s", addressInfo.getProStr(), addressInfo.getCityStr(), addressInfo.getAreaStr()));       // 地址
-            binding.zipInput.setText(addressInfo.getAddress());     // 详细地址
-            binding.nameInput.setText(addressInfo.getEmail());     // 邮箱
+            binding.edtAddressee.setText(addressInfo.getName());      // 姓名
+            binding.edtAddresseePhone.setText(addressInfo.getPhone());    // 手机号
+            binding.receivingAddress.setText(String.format("%s%s%s", addressInfo.getProStr(), addressInfo.getCityStr(), addressInfo.getAreaStr()));       // 地址
+            binding.edtDetailAddress.setText(addressInfo.getAddress());     // 详细地址
+            binding.editEmailRequired.setText(addressInfo.getEmail());     // 邮箱
         }
         // From here on addressInfo is never null, which the text handlers and the save path rely
         // on.
@@ -166,7 +166,7 @@ public class AddAddressActivity
         public void onViewClick(View view) {
             int id = view.getId();
             if (id == R.id.receiving_address) {        // 收货人地址，选择省市区
-                AddAddressActivity.this.hideSoftInput();
+                hideSoftInput();
                 if (CityDataManager.getInstance().getCityData().isEmpty()) {        // 城市数据为空时先加载城市数据
                     showLoading("加载城市信息");
                     // On this path the picker is opened later, from cityDataListener.onCityLoaded.
@@ -217,7 +217,7 @@ public class AddAddressActivity
                 request.setEmail(addressInfo.getEmail());                   // 邮箱地址
 
                 // 保存地址
-                ((AddressPresenter) presenter).saveAddress(request);
+                presenter.saveAddress(request);
             }
         }
     }
@@ -306,6 +306,6 @@ public class AddAddressActivity
         addressInfo.setProStr(CityDataManager.getInstance().getProvinces().get(province_position).getName());                       // 设置省级名称
         addressInfo.setCityStr(CityDataManager.getInstance().getCities().get(province_position).get(city_position).getName());      // 设置城市名称
         //操作完成之后重新填写到页面
-        binding.saveButton.setText(String.format("%s %s %s", addressInfo.getProStr(), addressInfo.getCityStr(), addressInfo.getAreaStr()));
+        binding.receivingAddress.setText(String.format("%s %s %s", addressInfo.getProStr(), addressInfo.getCityStr(), addressInfo.getAreaStr()));
     }
 }

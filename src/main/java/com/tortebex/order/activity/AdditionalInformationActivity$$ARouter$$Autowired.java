@@ -3,7 +3,6 @@ package com.tortebex.order.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.tortebex.order.entity.OrderInfo;
 
 /**
  * Run by ARouter.getInstance().inject(this) in AdditionalInformationActivity.init().
@@ -15,6 +14,6 @@ public class AdditionalInformationActivity$$ARouter$$Autowired implements ISyrin
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AdditionalInformationActivity substitute = (AdditionalInformationActivity)target;
-    substitute.orderInfo = (OrderInfo) substitute.getIntent().getParcelableExtra("orderInfo");
+    substitute.orderInfo = substitute.getIntent().getParcelableExtra("orderInfo");
   }
 }

@@ -83,8 +83,8 @@ public class AdditionalInformationActivity extends BaseMvpActivity<OrderView, Or
         binding.nameLabelView.setText(orderInfo.getOrderNo());
         binding.specLabelView.setText(orderInfo.getSpecNames());
         binding.quantityView.setText(getResources().getString(R.string.quantity, 1));
-        binding.nameView.setText(priceText(orderInfo.getPrice()) + "/天");
-        binding.specView.setText(priceText(orderInfo.getDeposit()));
+        binding.downPaymentFistPrice.setText(priceText(orderInfo.getPrice()) + "/天");
+        binding.downPaymentFistPrice1.setText(priceText(orderInfo.getDeposit()));
         binding.realPriceView.setText(priceText(orderInfo.getDiscount()));
     }
 
@@ -98,7 +98,7 @@ public class AdditionalInformationActivity extends BaseMvpActivity<OrderView, Or
             @Override
             public void onRelationSelected(int pos, String detail) {
                 relation = detail;
-                binding.infoView.setText(detail);
+                binding.emergencyContactRelation.setText(detail);
             }
         });
         dialog.show();
@@ -108,8 +108,8 @@ public class AdditionalInformationActivity extends BaseMvpActivity<OrderView, Or
      * Checks the contact in form order, one toast at a time, then submits the order.
      */
     public final void submitOrder() {
-        String contactName = binding.priceView.getText().toString().trim();
-        String contactPhone = binding.headerView.getText().toString().trim();
+        String contactName = binding.emergencyContactName.getText().toString().trim();
+        String contactPhone = binding.phoneNumber.getText().toString().trim();
         if (StringUtils.isBlank(contactName)) {
             showToast("请输入紧急联系人姓名");
             return;

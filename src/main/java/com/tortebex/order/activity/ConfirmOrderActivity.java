@@ -81,10 +81,10 @@ public class ConfirmOrderActivity extends BaseActivity {
 
         Glide.with(binding.productImage).load(orderInfo.getShopName()).into(binding.productImage);
         binding.titleView.setText(orderInfo.getOrderNo());
-        binding.noteView.setText(orderInfo.getSpecNames());
+        binding.spec.setText(orderInfo.getSpecNames());
         binding.priceView.setText(priceText(orderInfo.getPrice()) + "/天");
         binding.tenancyView.setText(orderInfo.getTenancyName());
-        binding.contactView.setText(getResources().getString(R.string.quantity, 1));
+        binding.quantity.setText(getResources().getString(R.string.quantity, 1));
         binding.depositView.setText(priceText(orderInfo.getDeposit()));
         binding.totalView.setText(priceText(orderInfo.getDiscount()));
         binding.discountView.setText("合计：" + priceText(orderInfo.getDiscount()));
@@ -103,8 +103,8 @@ public class ConfirmOrderActivity extends BaseActivity {
      * address.
      */
     public final void showAddress() {
-        binding.rootLayout.setVisibility(address == null ? View.VISIBLE : View.GONE);
-        binding.contentLayout.setVisibility(address == null ? View.GONE : View.VISIBLE);
+        binding.addAddressLl.setVisibility(address == null ? View.VISIBLE : View.GONE);
+        binding.addressInfoCl.setVisibility(address == null ? View.GONE : View.VISIBLE);
         if (address != null) {
             binding.consigneeView.setText(address.getName());
             binding.phoneView.setText(address.getPhone());

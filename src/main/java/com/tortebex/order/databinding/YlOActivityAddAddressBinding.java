@@ -12,27 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.tortebex.order.activity.AddAddressActivity;
 
 /**
- * Binding for the add-address form. Four text inputs and two buttons, all driven by a single
- * AddressFormHandler.
+ * Binding for the add-address form. Four text inputs, the region field and the save button, all
+ * driven by a single AddressFormHandler.
  */
 public abstract class YlOActivityAddAddressBinding extends ViewDataBinding {
   @NonNull
-  public final EditText nameInput;
+  public final EditText editEmailRequired;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText edtAddressee;
 
   @NonNull
-  public final EditText detailInput;
+  public final EditText edtAddresseePhone;
 
   @NonNull
-  public final EditText zipInput;
+  public final EditText edtDetailAddress;
 
   @NonNull
-  public final TextView saveButton;
+  public final TextView receivingAddress;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView save;
 
   /**
    * Assign this through setListener. Writing the field directly sets no dirty flag and schedules
@@ -42,15 +42,15 @@ public abstract class YlOActivityAddAddressBinding extends ViewDataBinding {
   public AddAddressActivity.AddressFormHandler listener;
 
   public YlOActivityAddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText nameInput, EditText phoneInput, EditText detailInput, EditText zipInput,
-      TextView saveButton, TextView cancelButton) {
+      EditText editEmailRequired, EditText edtAddressee, EditText edtAddresseePhone, EditText edtDetailAddress,
+      TextView receivingAddress, TextView save) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.detailInput = detailInput;
-    this.zipInput = zipInput;
-    this.saveButton = saveButton;
-    this.cancelButton = cancelButton;
+    this.editEmailRequired = editEmailRequired;
+    this.edtAddressee = edtAddressee;
+    this.edtAddresseePhone = edtAddresseePhone;
+    this.edtDetailAddress = edtDetailAddress;
+    this.receivingAddress = receivingAddress;
+    this.save = save;
   }
 
   public abstract void setListener(@Nullable AddAddressActivity.AddressFormHandler listener);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tortebex.order.BR;
 
 /**
- * Concrete add-address binding. The one listener variable feeds every text watcher and both button
+ * Concrete add-address binding. The one listener variable feeds every text watcher and both
  * clicks.
  */
 public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBinding {
@@ -24,13 +24,13 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
   public final androidx.core.widget.NestedScrollView mboundView0;
 
   // variables
-  public AfterTextChangedImpl addressWatcher;
+  public AfterTextChangedImpl nameWatcher;
 
   public OnClickListenerImpl clickListener;
 
-  public AfterTextChangedImpl1 detailWatcher;
+  public AfterTextChangedImpl1 emailWatcher;
 
-  public AfterTextChangedImpl2 zipWatcher;
+  public AfterTextChangedImpl2 addressWatcher;
 
   public AfterTextChangedImpl3 phoneWatcher;
 
@@ -40,8 +40,8 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
       this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   public YlOActivityAddAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // Slot-to-view order: name 5, phone 1, detail 2, zip 4, save 3, cancel 6. Changing tags in
-      // the layout shifts these indexes.
+      // Each slot index is the number in the view's binding_N tag. Changing tags in the layout
+      // shifts these indexes.
       super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[1]
@@ -52,14 +52,14 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
             );
         // The binding tags were only needed for mapBindings. Clearing them leaves each view's tag
         // free for other use.
-        this.nameInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.detailInput.setTag(null);
-        this.zipInput.setTag(null);
+        this.editEmailRequired.setTag(null);
+        this.edtAddressee.setTag(null);
+        this.edtAddresseePhone.setTag(null);
+        this.edtDetailAddress.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.saveButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.receivingAddress.setTag(null);
+        this.save.setTag(null);
         // Records this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Marks the initial-bind flag, so the first executeBindings wires every view even if
@@ -126,10 +126,10 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
       mDirtyFlags = 0;
     }
     com.tortebex.order.activity.AddAddressActivity.AddressFormHandler listener = this.listener;
-    AfterTextChangedImpl addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
+    AfterTextChangedImpl nameWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
     OnClickListenerImpl clickListener = null;
-    AfterTextChangedImpl1 detailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
-    AfterTextChangedImpl2 zipWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
+    AfterTextChangedImpl1 emailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
+    AfterTextChangedImpl2 addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
     AfterTextChangedImpl3 phoneWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
 
     // Either bit, a listener change or the initial bind, rebuilds all wiring.
@@ -137,14 +137,14 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
       // With a null listener every local stays null, so the setters below strip all watchers and
       // both click listeners.
       if(listener != null) {
-        addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = addressWatcher;
+        nameWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = nameWatcher;
         // Listener objects are created once per binding and reused. Only their handler is swapped
         // on later passes.
-        if (addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
-          addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl();
-          addressWatcher = addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+        if (nameWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
+          nameWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl();
+          nameWatcher = nameWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
         }
-        addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(listener);
+        nameWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = nameWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(listener);
 
         clickListener = this.clickListener;
         if (clickListener == null) {
@@ -153,19 +153,19 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
         }
         clickListener = clickListener.setValue(listener);
 
-        detailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = detailWatcher;
-        if (detailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
-          detailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl1();
-          detailWatcher = detailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+        emailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = emailWatcher;
+        if (emailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
+          emailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl1();
+          emailWatcher = emailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
         }
-        detailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = detailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(listener);
+        emailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = emailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(listener);
 
-        zipWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = zipWatcher;
-        if (zipWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
-          zipWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl2();
-          zipWatcher = zipWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+        addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = addressWatcher;
+        if (addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
+          addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl2();
+          addressWatcher = addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
         }
-        zipWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = zipWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(listener);
+        addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(listener);
 
         phoneWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = phoneWatcher;
         if (phoneWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
@@ -175,17 +175,14 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
         phoneWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = phoneWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(listener);
       }
     }
-    // Watcher to input: name gets detailWatcher (onEmailTextChanged), phone gets addressWatcher
-    // (onNameTextChanged), detail gets phoneWatcher (onPhoneTextChanged), zip gets zipWatcher
-    // (onAddressTextChanged).
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)detailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)phoneWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)zipWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
-      // Save and cancel share one listener. Each click passes its own view to onViewClick.
-      this.saveButton.setOnClickListener(clickListener);
-      this.cancelButton.setOnClickListener(clickListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editEmailRequired, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)emailWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtAddressee, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)nameWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtAddresseePhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)phoneWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtDetailAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)addressWatcherAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
+      // The region field and save share one listener. Each click passes its own view to onViewClick.
+      this.receivingAddress.setOnClickListener(clickListener);
+      this.save.setOnClickListener(clickListener);
     }
   }
   // Listener Stub Implementations

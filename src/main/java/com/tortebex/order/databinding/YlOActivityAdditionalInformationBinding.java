@@ -12,24 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.tortebex.order.activity.AdditionalInformationActivity;
 
 /**
- * Binding for the additional-information screen. Field names differ from the constructor
- * parameters they hold, so check the assignments before renaming either side.
+ * Binding for the additional-information screen.
  */
 public abstract class YlOActivityAdditionalInformationBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView commitOrder;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView downPaymentFistPrice;
 
   @NonNull
-  public final TextView specView;
+  public final TextView downPaymentFistPrice1;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView emergencyContactName;
 
   @NonNull
-  public final TextView infoView;
+  public final TextView emergencyContactRelation;
 
   @NonNull
   public final ImageView imageView;
@@ -38,7 +37,7 @@ public abstract class YlOActivityAdditionalInformationBinding extends ViewDataBi
   public final TextView nameLabelView;
 
   @NonNull
-  public final TextView headerView;
+  public final TextView phoneNumber;
 
   @NonNull
   public final TextView quantityView;
@@ -47,7 +46,7 @@ public abstract class YlOActivityAdditionalInformationBinding extends ViewDataBi
   public final TextView realPriceView;
 
   @NonNull
-  public final TextView shippingView;
+  public final TextView spec;
 
   @NonNull
   public final TextView specLabelView;
@@ -59,25 +58,24 @@ public abstract class YlOActivityAdditionalInformationBinding extends ViewDataBi
   public AdditionalInformationActivity.ClickHandler listener;
 
   public YlOActivityAdditionalInformationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView downPaymentFistPrice, TextView downPaymentFistPrice1,
-      TextView name, TextView price, TextView quantity, ImageView img, TextView name1,
-      TextView shippingCosts, TextView quantity2, TextView realPrice, TextView shippingCosts2,
+      int _localFieldCount, TextView commitOrder, TextView downPaymentFistPrice,
+      TextView downPaymentFistPrice1, TextView emergencyContactName, TextView emergencyContactRelation, ImageView img, TextView name,
+      TextView phoneNumber, TextView quantity, TextView realPrice, TextView shippingCosts,
       TextView spec, TextView textView, TextView textView2, TextView textView3, TextView totalPrice,
       TextView view1) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Mapping examples: titleView holds downPaymentFistPrice, specView holds name, and
-    // shippingView holds spec. Several parameters are not kept in any field.
-    this.titleView = downPaymentFistPrice;
-    this.nameView = downPaymentFistPrice1;
-    this.specView = name;
-    this.priceView = price;
-    this.infoView = quantity;
+    // Several parameters are not kept in any field.
+    this.commitOrder = commitOrder;
+    this.downPaymentFistPrice = downPaymentFistPrice;
+    this.downPaymentFistPrice1 = downPaymentFistPrice1;
+    this.emergencyContactName = emergencyContactName;
+    this.emergencyContactRelation = emergencyContactRelation;
     this.imageView = img;
-    this.nameLabelView = name1;
-    this.headerView = shippingCosts;
-    this.quantityView = quantity2;
+    this.nameLabelView = name;
+    this.phoneNumber = phoneNumber;
+    this.quantityView = quantity;
     this.realPriceView = realPrice;
-    this.shippingView = spec;
+    this.spec = spec;
     this.specLabelView = totalPrice;
   }
 

@@ -46,8 +46,8 @@ public class YlOActivityAdditionalInformationBindingImpl extends YlOActivityAddi
       this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
   public YlOActivityAdditionalInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // titleView comes from slot 4, priceView from 1, infoView from 3 and headerView from 2.
-      // These four are the tagged, clickable views.
+      // commitOrder comes from slot 4, emergencyContactName from 1, emergencyContactRelation from 3
+      // and phoneNumber from 2. These four are the tagged, clickable views.
       super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[11]
@@ -68,12 +68,12 @@ public class YlOActivityAdditionalInformationBindingImpl extends YlOActivityAddi
             , (android.widget.TextView) bindings[12]
             );
         // Only the root and the four tagged views carry binding tags that need clearing.
-        this.titleView.setTag(null);
-        this.priceView.setTag(null);
-        this.infoView.setTag(null);
+        this.commitOrder.setTag(null);
+        this.emergencyContactName.setTag(null);
+        this.emergencyContactRelation.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerView.setTag(null);
+        this.phoneNumber.setTag(null);
         setRootTag(root);
         invalidateAll();
   }
@@ -150,10 +150,10 @@ public class YlOActivityAdditionalInformationBindingImpl extends YlOActivityAddi
     if ((dirtyFlags & 0x3L) != 0) {
       // Only these four views receive clicks. The handler gets the clicked view to tell them
       // apart.
-      this.titleView.setOnClickListener(clickListener);
-      this.priceView.setOnClickListener(clickListener);
-      this.infoView.setOnClickListener(clickListener);
-      this.headerView.setOnClickListener(clickListener);
+      this.commitOrder.setOnClickListener(clickListener);
+      this.emergencyContactName.setOnClickListener(clickListener);
+      this.emergencyContactRelation.setOnClickListener(clickListener);
+      this.phoneNumber.setOnClickListener(clickListener);
     }
   }
   // Listener Stub Implementations

@@ -17,21 +17,20 @@ import com.csdn.roundview.RoundView;
 import com.tortebex.order.activity.ConfirmOrderActivity;
 
 /**
- * Binding for the confirm-order screen. Several fields hold views passed under other parameter
- * names, so match by assignment, not by name.
+ * Binding for the confirm-order screen.
  */
 public abstract class YlOActivityConfirmOrderBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout addAddressLl;
 
   @NonNull
   public final TextView titleView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout addressInfoCl;
 
   @NonNull
-  public final RoundRelativeLayout bottomLayout;
+  public final RoundRelativeLayout addressRl;
 
   @NonNull
   public final ImageView productImage;
@@ -67,16 +66,16 @@ public abstract class YlOActivityConfirmOrderBinding extends ViewDataBinding {
   public final TextView discountView;
 
   @NonNull
-  public final TextView contactView;
+  public final TextView quantity;
 
   @NonNull
-  public final RelativeLayout contactLayout;
+  public final RelativeLayout textView2;
 
   @NonNull
   public final TextView submitView;
 
   @NonNull
-  public final TextView noteView;
+  public final TextView spec;
 
   /**
    * Assign this through setListener. Writing the field directly does not rebind.
@@ -85,20 +84,19 @@ public abstract class YlOActivityConfirmOrderBinding extends ViewDataBinding {
   public ConfirmOrderActivity.ConfirmOrderClickListener listener;
 
   public YlOActivityConfirmOrderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView back, LinearLayout backImage, TextView titleView,
-      ConstraintLayout contentLayout, RoundRelativeLayout bottomLayout, ImageView productImage,
-      RelativeLayout rentLabel, TextView consigneeView, TextView phoneView, TextView addressView,
+      int _localFieldCount, TextView addAddress, LinearLayout addAddressLl, TextView titleView,
+      ConstraintLayout addressInfoCl, RoundRelativeLayout addressRl, ImageView productImage,
+      RelativeLayout info, TextView consigneeView, TextView phoneView, TextView addressView,
       TextView priceView, TextView totalView, TextView depositView, ImageView arrowView,
-      TextView tenancyView, TextView shippingView, TextView discountView, TextView contactView,
-      TextView noteView, TextView descriptionView, TextView textView, TextView iconView,
-      TextView timeView, RelativeLayout textView2, TextView textView3, TextView textView4,
-      RoundView submitView, TextView textView5) {
+      TextView tenancyView, TextView shippingView, TextView discountView, TextView quantity,
+      TextView desc, TextView textView6, TextView textView, TextView textView7,
+      TextView tip, RelativeLayout textView2, TextView commitOrder, TextView spec,
+      RoundView view, TextView textView5) {
     super(_bindingComponent, _root, _localFieldCount);
-    // rootLayout takes the backImage parameter, a LinearLayout, not a view named rootLayout.
-    this.rootLayout = backImage;
+    this.addAddressLl = addAddressLl;
     this.titleView = titleView;
-    this.contentLayout = contentLayout;
-    this.bottomLayout = bottomLayout;
+    this.addressInfoCl = addressInfoCl;
+    this.addressRl = addressRl;
     this.productImage = productImage;
     this.consigneeView = consigneeView;
     this.phoneView = phoneView;
@@ -110,13 +108,10 @@ public abstract class YlOActivityConfirmOrderBinding extends ViewDataBinding {
     this.tenancyView = tenancyView;
     this.shippingView = shippingView;
     this.discountView = discountView;
-    this.contactView = contactView;
-    // contactLayout, submitView and noteView come from textView2, textView3 and textView4. The
-    // submitView and noteView parameters are not these fields, and the submitView parameter is a
-    // RoundView.
-    this.contactLayout = textView2;
-    this.submitView = textView3;
-    this.noteView = textView4;
+    this.quantity = quantity;
+    this.textView2 = textView2;
+    this.submitView = commitOrder;
+    this.spec = spec;
   }
 
   public abstract void setListener(

@@ -89,7 +89,7 @@ public class YlOActivityConfirmOrderBindingImpl extends YlOActivityConfirmOrderB
             , (android.widget.TextView) bindings[24]
             );
         // Only the root and the two tagged views carry binding tags that need clearing.
-        this.bottomLayout.setTag(null);
+        this.addressRl.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.submitView.setTag(null);
@@ -161,7 +161,7 @@ public class YlOActivityConfirmOrderBindingImpl extends YlOActivityConfirmOrderB
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The address card and the submit button share one listener; it tells them apart by id.
-      this.bottomLayout.setOnClickListener(clickListener);
+      this.addressRl.setOnClickListener(clickListener);
       this.submitView.setOnClickListener(clickListener);
     }
   }

@@ -64,7 +64,7 @@ import stubs.mall.MallServer;
 
 /** Renting and the order list against the stub mall server. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderJobsTest {
+public class OrderScreensTest {
     private static int phones;
     private MallServer server;
     private Application app;
@@ -130,7 +130,7 @@ public class OrderJobsTest {
         ARouter.getInstance().build("/yl_order/confirm_order_activity").withParcelable("orderInfo", orderInfo()).navigation();
         ConfirmOrderActivity confirm = startNext(ConfirmOrderActivity.class);
         assertEquals("Apple iPhone 15 Pro", text(confirm.binding.titleView));
-        assertEquals("官方标配 128G 全新 黑色 5G全网通", text(confirm.binding.noteView));
+        assertEquals("官方标配 128G 全新 黑色 5G全网通", text(confirm.binding.spec));
         assertEquals("3个月", text(confirm.binding.tenancyView));
         assertEquals("¥13.9/天", text(confirm.binding.priceView));
         assertEquals("¥399", text(confirm.binding.depositView));
@@ -140,12 +140,12 @@ public class OrderJobsTest {
         assertEquals("请添加收货地址", toast());
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        confirm.binding.bottomLayout.performClick();
+        confirm.binding.addressRl.performClick();
         Intent forAddress = shadowOf(confirm).getNextStartedActivityForResult().intent;
         assertEquals(AddAddressActivity.class.getName(), forAddress.getComponent().getClassName());
         AddressVo address = savedAddress();
         shadowOf(confirm).receiveResult(forAddress, Activity.RESULT_OK, new Intent().putExtra("address", address));
-        assertEquals(View.VISIBLE, confirm.binding.contentLayout.getVisibility());
+        assertEquals(View.VISIBLE, confirm.binding.addressInfoCl.getVisibility());
         assertEquals("广东省广州市天河区天河路1号", text(confirm.binding.addressView));
 
         confirm.binding.submitView.performClick();
@@ -163,20 +163,18 @@ public class OrderJobsTest {
         instance.set(null, null);
         ARouter.getInstance().build("/yl_order/add_address_activity").navigation();
         AddAddressActivity screen = startNext(AddAddressActivity.class);
-        // binding names: phoneInput = consignee, detailInput = phone, saveButton = region, zipInput = detail,
-        // nameInput = email, cancelButton = save
-        View save = screen.binding.cancelButton;
+        View save = screen.binding.save;
         save.performClick();
         assertEquals(app.getString(R.string.pls_input_addressee_name), toast());
-        screen.binding.phoneInput.setText(" 张三 ");
-        screen.binding.detailInput.setText("1380007");
+        screen.binding.edtAddressee.setText(" 张三 ");
+        screen.binding.edtAddresseePhone.setText("1380007");
         save.performClick();
         assertEquals(app.getString(R.string.pls_input_right_addressee_phone), toast());
-        screen.binding.detailInput.setText("13800071234");
+        screen.binding.edtAddresseePhone.setText("13800071234");
         save.performClick();
         assertEquals(app.getString(R.string.pls_input_addressee_receiving_address), toast());
 
-        screen.binding.saveButton.performClick();
+        screen.binding.receivingAddress.performClick();
         waitFor(() -> screen.locationPicker != null && screen.locationPicker.isShowing());
         View picker = ShadowDialog.getLatestDialog().findViewById(R.id.optionspicker);
         NumberPicker provinces = picker.findViewById(R.id.options1);
@@ -188,16 +186,16 @@ public class OrderJobsTest {
         pick(cities, 1);
         areas.setValue(1);
         picker.getRootView().findViewById(R.id.confirm).performClick();
-        assertEquals("浙江省 宁波市 江北区", text(screen.binding.saveButton));
+        assertEquals("浙江省 宁波市 江北区", text(screen.binding.receivingAddress));
         assertEquals(330205, screen.addressInfo.getAreaCode());
 
         save.performClick();
         assertEquals(app.getString(R.string.pls_input_detail_address), toast());
-        screen.binding.zipInput.setText("中山路8号");
-        screen.binding.nameInput.setText("zhang@");
+        screen.binding.edtDetailAddress.setText("中山路8号");
+        screen.binding.editEmailRequired.setText("zhang@");
         save.performClick();
         assertEquals(app.getString(R.string.pls_input_right_email_required), toast());
-        screen.binding.nameInput.setText("zhang@example.com");
+        screen.binding.editEmailRequired.setText("zhang@example.com");
         save.performClick();
 
         waitFor(screen::isFinishing);
@@ -223,27 +221,26 @@ public class OrderJobsTest {
         AdditionalInformationActivity screen = startNext(AdditionalInformationActivity.class);
         assertEquals("官方标配 128G 全新 黑色 5G全网通", text(screen.binding.specLabelView));
         assertEquals("¥1251", text(screen.binding.realPriceView));
-        // binding names: priceView = contact name, headerView = phone, infoView = relation, titleView = submit
-        screen.binding.titleView.performClick();
+        screen.binding.commitOrder.performClick();
         assertEquals("请输入紧急联系人姓名", toast());
-        screen.binding.priceView.setText("李四");
-        screen.binding.titleView.performClick();
+        screen.binding.emergencyContactName.setText("李四");
+        screen.binding.commitOrder.performClick();
         assertEquals("请输入正确的紧急联系人手机号", toast());
-        screen.binding.headerView.setText("13800079999");
-        screen.binding.titleView.performClick();
+        screen.binding.phoneNumber.setText("13800079999");
+        screen.binding.commitOrder.performClick();
         assertEquals("请选择与紧急联系人的关系", toast());
 
-        screen.binding.infoView.performClick();
+        screen.binding.emergencyContactRelation.performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView relations = dialog.findViewById(R.id.relationRcv);
         assertEquals(4, relations.getAdapter().getItemCount());
         waitFor(() -> relations.getChildCount() == 4);
         relations.getChildAt(2).performClick();
         dialog.findViewById(R.id.complete).performClick();
-        assertEquals("子女", text(screen.binding.infoView));
+        assertEquals("子女", text(screen.binding.emergencyContactRelation));
 
         int before = server.orders().size();
-        screen.binding.titleView.performClick();
+        screen.binding.commitOrder.performClick();
         waitFor(() -> server.orders().size() == before + 1);
         MallModels.Order order = server.orders().get(before);
         assertEquals(1, order.orderShowType);
