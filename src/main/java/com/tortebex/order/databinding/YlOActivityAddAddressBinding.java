@@ -42,8 +42,8 @@ public abstract class YlOActivityAddAddressBinding extends ViewDataBinding {
   public AddAddressActivity.AddressFormHandler listener;
 
   public YlOActivityAddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editEmailRequired, EditText edtAddressee, EditText edtAddresseePhone, EditText edtDetailAddress,
-      TextView receivingAddress, TextView save) {
+      EditText editEmailRequired, EditText edtAddressee, EditText edtAddresseePhone,
+      EditText edtDetailAddress, TextView receivingAddress, TextView save) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editEmailRequired = editEmailRequired;
     this.edtAddressee = edtAddressee;

@@ -59,7 +59,8 @@ public abstract class YlOActivityAdditionalInformationBinding extends ViewDataBi
 
   public YlOActivityAdditionalInformationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView commitOrder, TextView downPaymentFistPrice,
-      TextView downPaymentFistPrice1, TextView emergencyContactName, TextView emergencyContactRelation, ImageView img, TextView name,
+      TextView downPaymentFistPrice1, TextView emergencyContactName,
+      TextView emergencyContactRelation, ImageView img, TextView name,
       TextView phoneNumber, TextView quantity, TextView realPrice, TextView shippingCosts,
       TextView spec, TextView textView, TextView textView2, TextView textView3, TextView totalPrice,
       TextView view1) {
